@@ -1,0 +1,71 @@
+package com.cyriria.new_version_tafsera_zhyan.QuranText;
+
+/**
+ * The rows of suras 51 to 114 for ShowQuranTafseer: Quran row then tafseer row.
+ */
+public class QuranText51_114 {
+    public static String[] sura51 = placeholder_text.sura(51);
+    public static String[] sura52 = placeholder_text.sura(52);
+    public static String[] sura53 = placeholder_text.sura(53);
+    public static String[] sura54 = placeholder_text.sura(54);
+    public static String[] sura55 = placeholder_text.sura(55);
+    public static String[] sura56 = placeholder_text.sura(56);
+    public static String[] sura57 = placeholder_text.sura(57);
+    public static String[] sura58 = placeholder_text.sura(58);
+    public static String[] sura59 = placeholder_text.sura(59);
+    public static String[] sura60 = placeholder_text.sura(60);
+    public static String[] sura61 = placeholder_text.sura(61);
+    public static String[] sura62 = placeholder_text.sura(62);
+    public static String[] sura63 = placeholder_text.sura(63);
+    public static String[] sura64 = placeholder_text.sura(64);
+    public static String[] sura65 = placeholder_text.sura(65);
+    public static String[] sura66 = placeholder_text.sura(66);
+    public static String[] sura67 = placeholder_text.sura(67);
+    public static String[] sura68 = placeholder_text.sura(68);
+    public static String[] sura69 = placeholder_text.sura(69);
+    public static String[] sura70 = placeholder_text.sura(70);
+    public static String[] sura71 = placeholder_text.sura(71);
+    public static String[] sura72 = placeholder_text.sura(72);
+    public static String[] sura73 = placeholder_text.sura(73);
+    public static String[] sura74 = placeholder_text.sura(74);
+    public static String[] sura75 = placeholder_text.sura(75);
+    public static String[] sura76 = placeholder_text.sura(76);
+    public static String[] sura77 = placeholder_text.sura(77);
+    public static String[] sura78 = placeholder_text.sura(78);
+    public static String[] sura79 = placeholder_text.sura(79);
+    public static String[] sura80 = placeholder_text.sura(80);
+    public static String[] sura81 = placeholder_text.sura(81);
+    public static String[] sura82 = placeholder_text.sura(82);
+    public static String[] sura83 = placeholder_text.sura(83);
+    public static String[] sura84 = placeholder_text.sura(84);
+    public static String[] sura85 = placeholder_text.sura(85);
+    public static String[] sura86 = placeholder_text.sura(86);
+    public static String[] sura87 = placeholder_text.sura(87);
+    public static String[] sura88 = placeholder_text.sura(88);
+    public static String[] sura89 = placeholder_text.sura(89);
+    public static String[] sura90 = placeholder_text.sura(90);
+    public static String[] sura91 = placeholder_text.sura(91);
+    public static String[] sura92 = placeholder_text.sura(92);
+    public static String[] sura93 = placeholder_text.sura(93);
+    public static String[] sura94 = placeholder_text.sura(94);
+    public static String[] sura95 = placeholder_text.sura(95);
+    public static String[] sura96 = placeholder_text.sura(96);
+    public static String[] sura97 = placeholder_text.sura(97);
+    public static String[] sura98 = placeholder_text.sura(98);
+    public static String[] sura99 = placeholder_text.sura(99);
+    public static String[] sura100 = placeholder_text.sura(100);
+    public static String[] sura101 = placeholder_text.sura(101);
+    public static String[] sura102 = placeholder_text.sura(102);
+    public static String[] sura103 = placeholder_text.sura(103);
+    public static String[] sura104 = placeholder_text.sura(104);
+    public static String[] sura105 = placeholder_text.sura(105);
+    public static String[] sura106 = placeholder_text.sura(106);
+    public static String[] sura107 = placeholder_text.sura(107);
+    public static String[] sura108 = placeholder_text.sura(108);
+    public static String[] sura109 = placeholder_text.sura(109);
+    public static String[] sura110 = placeholder_text.sura(110);
+    public static String[] sura111 = placeholder_text.sura(111);
+    public static String[] sura112 = placeholder_text.sura(112);
+    public static String[] sura113 = placeholder_text.sura(113);
+    public static String[] sura114 = placeholder_text.sura(114);
+}
