@@ -152,7 +152,7 @@ public class Download extends AppCompatActivity {
                 // these checks. The assigned strings become folder names on storage.
                 if(s1.getSelectedItemPosition()+1==01){ name_of_shekh="afasy";}
                else if(s1.getSelectedItemPosition()+1==02){ name_of_shekh="abdul_bast_tr";}
-                else if(s1.getSelectedItemPosition()+1==03){ name_of_shekh="abdul_bast_mu";}
+                else if(s1.getSelectedItemPosition()+1==03){ name_of_shekh="abdul_bast_mj";}
                 else if(s1.getSelectedItemPosition()+1==04){ name_of_shekh="mshawy_tr";}
                 else if(s1.getSelectedItemPosition()+1==05){ name_of_shekh="mshawy_mj";}
                 else if(s1.getSelectedItemPosition()+1==06){ name_of_shekh="hsary";}
@@ -182,7 +182,7 @@ public class Download extends AppCompatActivity {
                 "10-يونس","11-هود","12-يوسف","13-الرعد","14-ابراهيم","15-الحجر","16-النحل","17-الاسراء","18-الكهف","19-مريم",
                 "20-طه","21-الانبياء","22-الحج","23-المؤمنون","24-النور","25-الفرقان","26-الشعراء","27-النمل","28-القصص",
                 "29-العنكبوت","30-الروم","31-لقمان","32-السجدة","33-الاحزاب","34-سبأ","35-فاطر","36-يس","37-الصافات",
-                "38-ص","39-الزمر","40-غافر","41-فصلت","42-الشورى","43-الزخرف","44-الدخان","35-الجاثية","46-الاحقاف",
+                "38-ص","39-الزمر","40-غافر","41-فصلت","42-الشورى","43-الزخرف","44-الدخان","45-الجاثية","46-الاحقاف",
                 "47-محمد","48-الفتح","49-الحجرات","50-ق","51-الذاريات","52-الطور","53-النجم","54-القمر","55-الرحمن",
                 "56-الواقعة","57-الحديد","58-المجادلة","59-الحشر","60-الممتحنة","61-الصف","62-الجمعة","63-المنافقون","64-التغابن",
                 "65-الطلاق","66-التحريم","67-الملك","68-القلم","69-الحاقة","70-المعارج","71-نوح","72-الجن","73-المزمل",
@@ -279,7 +279,7 @@ public class Download extends AppCompatActivity {
                 else if(s5.getSelectedItemPosition()+1==72) { name_of_sura = "072-jn"; ayah_count = 28;}
                 else if(s5.getSelectedItemPosition()+1==73) { name_of_sura = "073-muzml"; ayah_count = 20;}
                 else if(s5.getSelectedItemPosition()+1==74) { name_of_sura = "074-mudthr"; ayah_count = 56;}
-                else if(s5.getSelectedItemPosition()+1==75) { name_of_sura = "075-qeyama"; ayah_count = 40;}
+                else if(s5.getSelectedItemPosition()+1==75) { name_of_sura = "075-ciyama"; ayah_count = 40;}
                 else if(s5.getSelectedItemPosition()+1==76) { name_of_sura = "076-ensan"; ayah_count = 31;}
                 else if(s5.getSelectedItemPosition()+1==77) { name_of_sura = "077-mursalat"; ayah_count = 50;}
                 else if(s5.getSelectedItemPosition()+1==78) { name_of_sura = "078-nba"; ayah_count = 40;}
@@ -333,7 +333,7 @@ public class Download extends AppCompatActivity {
                 "10-يونس","11-هود","12-يوسف","13-الرعد","14-ابراهيم","15-الحجر","16-النحل","17-الاسراء","18-الكهف","19-مريم",
                 "20-طه","21-الانبياء","22-الحج","23-المؤمنون","24-النور","25-الفرقان","26-الشعراء","27-النمل","28-القصص",
                 "29-العنكبوت","30-الروم","31-لقمان","32-السجدة","33-الاحزاب","34-سبأ","35-فاطر","36-يس","37-الصافات",
-                "38-ص","39-الزمر","40-غافر","41-فصلت","42-الشورى","43-الزخرف","44-الدخان","35-الجاثية","46-الاحقاف",
+                "38-ص","39-الزمر","40-غافر","41-فصلت","42-الشورى","43-الزخرف","44-الدخان","45-الجاثية","46-الاحقاف",
                 "47-محمد","48-الفتح","49-الحجرات","50-ق","51-الذاريات","52-الطور","53-النجم","54-القمر","55-الرحمن",
                 "56-الواقعة","57-الحديد","58-المجادلة","59-الحشر","60-الممتحنة","61-الصف","62-الجمعة","63-المنافقون","64-التغابن",
                 "65-الطلاق","66-التحريم","67-الملك","68-القلم","69-الحاقة","70-المعارج","71-نوح","72-الجن","73-المزمل",
@@ -430,7 +430,7 @@ public class Download extends AppCompatActivity {
                 else if(s2.getSelectedItemPosition()+1==72) { name_of_sura = "072-jn"; ayah_count = 28;}
                 else if(s2.getSelectedItemPosition()+1==73) { name_of_sura = "073-muzml"; ayah_count = 20;}
                 else if(s2.getSelectedItemPosition()+1==74) { name_of_sura = "074-mudthr"; ayah_count = 56;}
-                else if(s2.getSelectedItemPosition()+1==75) { name_of_sura = "075-qeyama"; ayah_count = 40;}
+                else if(s2.getSelectedItemPosition()+1==75) { name_of_sura = "075-ciyama"; ayah_count = 40;}
                 else if(s2.getSelectedItemPosition()+1==76) { name_of_sura = "076-ensan"; ayah_count = 31;}
                 else if(s2.getSelectedItemPosition()+1==77) { name_of_sura = "077-mursalat"; ayah_count = 50;}
                 else if(s2.getSelectedItemPosition()+1==78) { name_of_sura = "078-nba"; ayah_count = 40;}
@@ -843,14 +843,15 @@ public class Download extends AppCompatActivity {
      */
     public void redownload() {
         // Target folder is the external storage root plus
-        // quran_files/<name_type>/<name_of_shekh>/<name_of_sura>. The s1 and s2/s5 listeners must
+        // Download/quran_files/<name_type>/<name_of_shekh>/<name_of_sura>, the folder that
+        // ShowQuranTafseer.path() plays from. The s1 and s2/s5 listeners must
         // already have set all three statics, or "null" becomes a path segment. mkdirs also
         // creates missing parents.
-        File uploadfile = new File(Environment.getExternalStorageDirectory() + "/quran_files/" +name_type()+"/"+name_of_shekh()+"/"+name_of_sura());
+        File uploadfile = new File(Environment.getExternalStorageDirectory() + "/Download/quran_files/" +name_type()+"/"+name_of_shekh()+"/"+name_of_sura());
         if (!uploadfile.exists()) { uploadfile.mkdirs(); }
         // Same path relative to the storage root. The trailing slash lets the file index be
         // appended directly.
-        ou="/quran_files/" +name_type()+"/"+name_of_shekh()+"/"+name_of_sura()+"/";
+        ou="/Download/quran_files/" +name_type()+"/"+name_of_shekh()+"/"+name_of_sura()+"/";
         // stop_download is 1 at start and is zeroed at once, so one call starts at most one task.
         // The chain continues only when a finished task sets the flag back to 1.
         while (stop_download() != 0 ) {
@@ -923,10 +924,10 @@ public class Download extends AppCompatActivity {
                 // openStream opens its own connection. The one opened above is used only for the
                 // content length.
                 input = new BufferedInputStream(url.openStream(), 8192);
-                // ou already starts with a slash, so a finished path reads
-                // "/sdcard//quran_files/quran/afasy/001-fateha/8.mp3" for index 8. An existing
-                // file with that name is overwritten.
-                output = new FileOutputStream("/sdcard/" + ou + c + ".mp3"); // output file named by its index, *.mp3
+                // ou starts with a slash, so a finished path reads
+                // "<external storage>/Download/quran_files/quran/afasy/001-fateha/8.mp3" for index
+                // 8. An existing file with that name is overwritten.
+                output = new FileOutputStream(Environment.getExternalStorageDirectory() + ou + c + ".mp3"); // output file named by its index, *.mp3
                 // c moves on by 2 before the body is copied. The task that redownload starts below
                 // therefore writes the next index of the same parity while this file is still
                 // being written.

@@ -79,7 +79,7 @@ public static int SuraIndex=0;
         // for it.
         if(keyCode == KeyEvent.KEYCODE_BACK)
         {
-            Intent i = new Intent();
+            Intent i = new Intent(MainActivity.this, Menu.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             return true;

@@ -1,6 +1,8 @@
 package com.cyriria.new_version_tafsera_zhyan;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -943,6 +945,29 @@ public class ShowQuranTafseer extends AppCompatActivity {
                     db.InsertToTable(sura_names[MainActivity.SuraIndex], general_position / 2 + 1, "ملاحظة", "favo");
                 } else
                     db.InsertToTable(sura_names[MainActivity.SuraIndex], general_position / 2, "ملاحظة", "favo");
+                myDialog.hide();
+            }
+        });
+
+        // Share and copy carry the dialog's title (sura and verse) and the text of the Quran row.
+        final String verse = txt.getText() + "\n" + quan_text[general_position];
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, verse);
+                startActivity(Intent.createChooser(share, sura_names[MainActivity.SuraIndex]));
+                myDialog.hide();
+            }
+        });
+
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(sura_names[MainActivity.SuraIndex], verse));
+                Toast.makeText(ShowQuranTafseer.this, "تم النسخ", Toast.LENGTH_SHORT).show();
                 myDialog.hide();
             }
         });
