@@ -36,7 +36,7 @@ public class xera_quran extends AppCompatActivity {
 
     /**
      * Static, so one value is shared by every instance and lasts as long as the process, not the
-     * activity. It is written below for themes 0, 1 and 2 only.
+     * activity. It is written below for each theme.
      */
     public static int group=0;
 
@@ -140,6 +140,7 @@ public class xera_quran extends AppCompatActivity {
             appBarLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             viewPager.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             tabLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.style_bac4_2_spinner));
+            group=3;
 
 
 
@@ -153,6 +154,7 @@ public class xera_quran extends AppCompatActivity {
             appBarLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             viewPager.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             tabLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.style_bac5_2_spinner));
+            group=4;
 
 
 
@@ -166,6 +168,7 @@ public class xera_quran extends AppCompatActivity {
             appBarLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             viewPager.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             tabLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.style_bac6_2_spinner));
+            group=5;
 
         }
         if(a==6)
@@ -177,6 +180,7 @@ public class xera_quran extends AppCompatActivity {
             appBarLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             viewPager.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             tabLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.style_bac7_2_spinner));
+            group=6;
 
 
         }
@@ -191,6 +195,7 @@ public class xera_quran extends AppCompatActivity {
             appBarLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border2));
             viewPager.setBackground(ContextCompat.getDrawable(this, R.drawable.border2));
             tabLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.style_bac8_2_spinner));
+            group=7;
 
 
         }
