@@ -11,12 +11,13 @@ import android.widget.TextView;
  * passage is not part of this source; a placeholder shows in its place.
  */
 public class tab2f extends tab1f {
+    String passage = "حەديس\n\n(text of the hadith passage)";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        ((TextView) rootView.findViewById(R.id.textView)).setText("حەديس\n\n(text of the hadith passage)");
+        ((TextView) rootView.findViewById(R.id.textView)).setText(passage);
         return rootView;
     }
 }

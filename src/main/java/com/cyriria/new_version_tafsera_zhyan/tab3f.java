@@ -1,22 +1,12 @@
 package com.cyriria.new_version_tafsera_zhyan;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 /**
- * The third tab of xera_quran: tab1f's layout, font and colour rule with its own passage. The
- * passage is not part of this source; a placeholder shows in its place.
+ * The third tab of xera_quran, like tab2f. Its passage is not part of this source; a placeholder
+ * shows in its place.
  */
-public class tab3f extends tab1f {
+public class tab3f extends tab2f {
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        ((TextView) rootView.findViewById(R.id.textView)).setText("ژمێريارى\n\n(text of the figures passage)");
-        return rootView;
+    public tab3f() {
+        passage = "ژمێريارى\n\n(text of the figures passage)";
     }
 }
