@@ -63,6 +63,11 @@ public class Download extends AppCompatActivity {
      */
     int ayah_count=7;
     /**
+     * Rows before the first ayah: 2 for the opening pair, 0 in suras 1 and 9, which have none. The
+     * default 0 matches the first entry in both sura lists.
+     */
+    int opening=0;
+    /**
      * 10 means whole-sura mode, set by b2. 0 means the end ayah comes from s4.
      */
     int toww=0;
@@ -319,6 +324,7 @@ public class Download extends AppCompatActivity {
                 else if(s5.getSelectedItemPosition()+1==112) { name_of_sura = "112-ekhlas"; ayah_count =4 ;}
                 else if(s5.getSelectedItemPosition()+1==113) { name_of_sura = "113-flc"; ayah_count =5 ;}
                 else if(s5.getSelectedItemPosition()+1==114) { name_of_sura = "114-nas"; ayah_count =6 ;}
+                if(s5.getSelectedItemPosition()+1==1||s5.getSelectedItemPosition()+1==9)opening=0; else opening=2;
 
                 // list is the backing list of s3's adapter. Clearing it also drops the literal
                 // entry the adapter added, leaving exactly "1" to ayah_count, for example "1" to
@@ -470,6 +476,7 @@ public class Download extends AppCompatActivity {
                 else if(s2.getSelectedItemPosition()+1==112) { name_of_sura = "112-ekhlas"; ayah_count =4 ;}
                 else if(s2.getSelectedItemPosition()+1==113) { name_of_sura = "113-flc"; ayah_count =5 ;}
                 else if(s2.getSelectedItemPosition()+1==114) { name_of_sura = "114-nas"; ayah_count =6 ;}
+                if(s2.getSelectedItemPosition()+1==1||s2.getSelectedItemPosition()+1==9)opening=0; else opening=2;
                 // Same refill as in the s5 listener, so s3 always offers 1 to ayah_count of the
                 // last sura picked.
                 list.clear();
@@ -520,13 +527,16 @@ public class Download extends AppCompatActivity {
                 // name_of_sura without the suffix.
                 if((s1.getSelectedItemPosition()+1)==21  )
                 {if(!name_of_sura.endsWith("-t"))name_of_sura=name_of_sura+"-t";}
-                // Start index for a recitation file is (start ayah - 1) * 2, so recitation files
-                // use even indices: start ayah 5 gives c = 8. parseInt needs the selected s3 item
+                // 0 takes the end ayah from s4, after a whole-sura run set 10.
+                toww=0;
+                // Start index for a recitation file is the row of the start ayah in ShowQuranTafseer,
+                // (start ayah - 1) * 2 + opening, so recitation files use even indices: start ayah 5
+                // gives c = 10, or 8 in suras 1 and 9. parseInt needs the selected s3 item
                 // to be a number; the literal text entry that the adapter adds to list throws
                 // NumberFormatException here.
-                c = (Integer.parseInt(s3.getSelectedItem().toString())-1)*2;
+                c = (Integer.parseInt(s3.getSelectedItem().toString())-1)*2+opening;
                 // Position 21 is the only tafseer source and takes the odd index right after each
-                // ayah's recitation index, so start ayah 5 gives c = 9. Every task adds 2, so the
+                // ayah's recitation index, so start ayah 5 gives c = 11. Every task adds 2, so the
                 // parity chosen here holds for the whole run.
                 if((s1.getSelectedItemPosition()+1)==21)c=c+1;
 
@@ -540,7 +550,8 @@ public class Download extends AppCompatActivity {
                 toww=10;
                 if((s1.getSelectedItemPosition()+1)==21) {if(!name_of_sura.endsWith("-t"))name_of_sura=name_of_sura+"-t";}
 
-                // A whole-sura download starts at index 0, the first ayah, or at 1 for tafseer.
+                // A whole-sura download starts at index 0, the opening pair or in suras 1 and 9
+                // the first ayah, or at 1 for tafseer.
                 c = 0;
 
                 // Odd start index for tafseer, matching the rule used by b3.
@@ -909,14 +920,15 @@ public class Download extends AppCompatActivity {
             // toww equal to 10 means b2 asked for the whole sura. Any other value takes the end
             // ayah from s4, whose selected item must parse as an integer for the same reason as
             // s3.
-            if(toww==10){ tow= ayah_count+2; }
+            if(toww==10){ tow= ayah_count; }
             else tow= Integer.parseInt(s4.getSelectedItem().toString());
        try {
-           // Upper bound on the file index is (tow - 1) * 2. If the range ends at ayah 10, the
-           // last index allowed is 18. In whole-sura mode tow is ayah_count + 2, so a 7-ayah sura
-           // allows indices up to 16. Once c is past the bound the task copies nothing and starts
-           // no successor, which ends the chain.
-           if (c <= (tow - 1) * 2  ) {
+           // Upper bound on the file index is the row of ayah tow, (tow - 1) * 2 + opening, plus 1
+           // for tafseer. If the range ends at ayah 10, the last index allowed is 20, or 21 for
+           // tafseer, and 18 in suras 1 and 9. In whole-sura mode tow is ayah_count, the last ayah.
+           // Once c is past the bound the task copies nothing and starts no successor, which ends
+           // the chain.
+           if (c <= (tow - 1) * 2 + opening + c % 2) {
                 URL url = new URL(f_url[0]);
                 URLConnection conection = url.openConnection();
                 conection.connect();
@@ -973,7 +985,7 @@ public class Download extends AppCompatActivity {
             // dismiss the dialog once the last file was downloaded
 
 
-            if (c > (tow - 1) * 2) {
+            if (c > (tow - 1) * 2 + opening + c % 2) {
                 // Closed only once the index has passed the end. Earlier tasks leave the dialog
                 // open for the next file. tow here is the value this task computed. The flag goes
                 // back to 1 so a later button press can start a new run.

@@ -806,11 +806,11 @@ public class ShowQuranTafseer extends AppCompatActivity {
     private void on_moving_by_control() {
         // One-shot jump requested through Splash. control is reset to 0 after the jump, so the
         // calls from onCreate and from every getView move the list only once. Splash.ayya is used
-        // directly as a list position. For sura 9 it is first shifted back by 2, and the shifted
-        // value is written back into Splash.ayya. The test reads Splash.sura, not
-        // MainActivity.SuraIndex.
+        // directly as a list position. For suras 1 and 9, which have no opening pair, it is first
+        // shifted back by 2, and the shifted value is written back into Splash.ayya. The test
+        // reads Splash.sura, not MainActivity.SuraIndex.
         if (Splash.control == 1) {
-            if (Splash.sura == 9) Splash.ayya -= 2;
+            if (Splash.sura == 1 || Splash.sura == 9) Splash.ayya -= 2;
             listView.setSelection(Splash.ayya);
             Splash.control = 0;
         }

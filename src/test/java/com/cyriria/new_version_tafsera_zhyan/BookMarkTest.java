@@ -23,7 +23,7 @@ public class BookMarkTest extends AppTest {
     static DataBase_Mark store() {
         DataBase_Mark db = new DataBase_Mark(RuntimeEnvironment.getApplication());
         db.InsertToTable("سورة البقرة", 5, "ملاحظة", "mark");
-        db.InsertToTable("سورة يونس", 7, "ملاحظة", "favo");
+        db.InsertToTable("سورة الفاتحة", 3, "ملاحظة", "favo");
         db.InsertToTable("سورة التوبة", 4, "ملاحظة", "mark");
         return db;
     }
@@ -63,8 +63,9 @@ public class BookMarkTest extends AppTest {
         store();
         Favo screen = start(Favo.class);
         assertEquals(1, list(screen).getAdapter().getCount());
-        assertEquals(14, open(screen, 0).listView.getFirstVisiblePosition());
-        assertEquals(10, MainActivity.SuraIndex);
+        // sura 1 has no opening pair either: verse 3 is row 4
+        assertEquals(4, open(screen, 0).listView.getFirstVisiblePosition());
+        assertEquals(1, MainActivity.SuraIndex);
     }
 
     @Test
@@ -81,7 +82,7 @@ public class BookMarkTest extends AppTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Collections.singletonList("4"), db.showSuraAyya());
-        assertEquals(Collections.singletonList("7"), new DataBase_Favo(screen).showSuraAyya());
+        assertEquals(Collections.singletonList("3"), new DataBase_Favo(screen).showSuraAyya());
     }
 
     @Test

@@ -58,13 +58,20 @@ public class DownloadTest extends AppTest {
         return new File(Environment.getExternalStorageDirectory(), "Download/quran_files/" + folder + "/" + n + ".mp3");
     }
 
-    /** Chooses reciter and sura, presses a button and waits until the files are in, byte for byte. */
-    void download(int reciter, int sura, int button, String folder, int... numbers) throws Exception {
+    /**
+     * Chooses reciter, sura and verses, presses a button and waits until the files are in, byte
+     * for byte, and the progress dialog has closed.
+     */
+    void download(int reciter, int sura, int from, int to, int button, String folder, int... numbers) throws Exception {
         Download screen = start(Download.class);
         assertEquals("45-الجاثية", Download.s2.getItemAtPosition(44));
         assertEquals("45-الجاثية", Download.s5.getItemAtPosition(44));
         Download.s1.setSelection(reciter);
         Download.s2.setSelection(sura - 1);
+        idle();
+        Download.s3.setSelection(from - 1);
+        idle();
+        Download.s4.setSelection(to - from - 1);
         idle();
         screen.findViewById(button).performClick();
         for (int n : numbers) {
@@ -78,32 +85,43 @@ public class DownloadTest extends AppTest {
         }
         Thread.sleep(300);
         idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void downloadsARangeAWholeTafseerAndAWholeSuraFileAfterFile() throws Exception {
-        // verses 1 to 2 of sura 75, reciter 3: files 0 and 2, then the chain stops at its bound
-        serve("quran/abdul_bast_mj/075-ciyama", 0, 2, 4);
-        download(2, 75, R.id.button3, "quran/abdul_bast_mj/075-ciyama", 0, 2);
-        assertFalse(stored("quran/abdul_bast_mj/075-ciyama", 4).exists());
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertFalse(progress.isShowing());
-        // and ShowQuranTafseer plays what was downloaded
-        prefs(Shekh_Sound.prename).edit().putInt("shekh", 2).commit();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stored("quran/abdul_bast_mj/075-ciyama", 2).getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity.SuraIndex = 75;
+    public void aRangeFetchesTheRowsOfItsVersesAndTheReaderPlaysThem() throws Exception {
+        // verses 3 to 7 of sura 36, reciter 6: the Quran rows 6 to 14, after the opening pair
+        serve("quran/hsary/036-ys", 0, 2, 4, 6, 8, 10, 12, 14, 16);
+        download(5, 36, 3, 7, R.id.button3, "quran/hsary/036-ys", 6, 8, 10, 12, 14);
+        assertFalse(stored("quran/hsary/036-ys", 4).exists());
+        assertFalse(stored("quran/hsary/036-ys", 16).exists());
+        // and ShowQuranTafseer plays verse 3's file for verse 3's row
+        prefs(Shekh_Sound.prename).edit().putInt("shekh", 5).commit();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stored("quran/hsary/036-ys", 6).getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity.SuraIndex = 36;
         ShowQuranTafseer sura = start(ShowQuranTafseer.class);
-        row(sura.listView, 2).performClick();
+        row(sura.listView, 6).performClick();
         assertNotNull(sura.mediaPlayer);
+
+        // verses 2 to 3 of the tafseer of sura 1, which has no opening pair: rows 3 and 5
+        serve("tafseer/tafsera_zhyan/001-fateha-t", 1, 3, 5, 7);
+        download(20, 1, 2, 3, R.id.button3, "tafseer/tafsera_zhyan/001-fateha-t", 3, 5);
+        assertFalse(stored("tafseer/tafsera_zhyan/001-fateha-t", 1).exists());
+        assertFalse(stored("tafseer/tafsera_zhyan/001-fateha-t", 7).exists());
+    }
+
+    @Test
+    public void aWholeSuraEndsAfterItsLastRowAndTheNextPressDownloadsAgain() throws Exception {
+        // sura 112, reciter 2: the opening pair's file and the 4 verses', and nothing after them
+        serve("quran/abdul_bast_tr/112-ekhlas", 0, 2, 4, 6, 8);
+        download(1, 112, 1, 2, R.id.button2, "quran/abdul_bast_tr/112-ekhlas", 0, 2, 4, 6, 8);
+        // a range pressed next is fetched, and only the range
+        for (int n : new int[]{4, 6, 8}) assertTrue(stored("quran/abdul_bast_tr/112-ekhlas", n).delete());
+        download(1, 112, 2, 3, R.id.button3, "quran/abdul_bast_tr/112-ekhlas", 4, 6);
+        assertFalse(stored("quran/abdul_bast_tr/112-ekhlas", 8).exists());
 
         // the tafseer of a whole sura: odd numbers, the opening pair's and each verse's
         serve("tafseer/tafsera_zhyan/103-asr-t", 1, 3, 5, 7);
-        download(20, 103, R.id.button2, "tafseer/tafsera_zhyan/103-asr-t", 1, 3, 5, 7);
-
-        // a whole sura of a reciter: even numbers, until the server has no next file
-        serve("quran/afasy/103-asr", 0, 2, 4, 6);
-        download(0, 103, R.id.button2, "quran/afasy/103-asr", 0, 2, 4, 6);
-        assertFalse(stored("quran/afasy/103-asr", 8).exists());
-        assertTrue(stored("quran/afasy/103-asr", 6).exists());
+        download(20, 103, 1, 2, R.id.button2, "tafseer/tafsera_zhyan/103-asr-t", 1, 3, 5, 7);
     }
 }
