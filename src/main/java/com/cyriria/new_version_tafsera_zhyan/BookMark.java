@@ -169,7 +169,7 @@ public class BookMark extends AppCompatActivity {
 
         ArrayList<BookMarkCell> arrayList = new ArrayList<BookMarkCell>();
 
-        // Cell order matches the arrays, so an adapter position can index suraIds directly.
+        // Cell order matches the arrays; each cell keeps its own id, which deletion reads.
         for (i = 0; i < suraIds.length; i++)
             arrayList.add(new BookMarkCell(suraIds[i], suraNames[i], ayaNumbers[i], suraNotes[i]));
 
@@ -193,7 +193,7 @@ public class BookMark extends AppCompatActivity {
 
     /**
      * Adapter over the bookmark cells. Each row is built from the cell at the same position, and
-     * deletion uses that position to look up the id in the activity's suraIds array.
+     * deletion takes the id from the cell at that position and removes the cell.
      */
     class CustomListView extends BaseAdapter {
 
@@ -465,9 +465,11 @@ public class BookMark extends AppCompatActivity {
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // Deletes by the database id at this row's position, captured
-                                    // when the row was built.
-                                    db.DeleteRecord(String.valueOf(suraIds[position]));
+                                    // Deletes by the database id of this row's item, then takes the
+                                    // item out of the list shown.
+                                    db.DeleteRecord(Items.get(position).t1);
+                                    Items.remove(position);
+                                    notifyDataSetChanged();
                                 }
                             })
                             .setNegativeButton("No", new DialogInterface.OnClickListener() {

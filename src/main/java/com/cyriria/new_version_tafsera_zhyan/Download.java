@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -331,6 +332,7 @@ public class Download extends AppCompatActivity {
                 // "7" for the first sura.
                 list.clear();
                 for(int j = 1; j <=ayah_count;j++){ list.add(Integer.toString(j));}
+                ((ArrayAdapter<?>) s3.getAdapter()).notifyDataSetChanged();
             }
             @Override public void onNothingSelected(android.widget.AdapterView<?> arg0) { }  });
         arraySpinner2 = new String[]{
@@ -481,6 +483,7 @@ public class Download extends AppCompatActivity {
                 // last sura picked.
                 list.clear();
                 for(int j = 1; j <=ayah_count;j++){ list.add(Integer.toString(j));}
+                ((ArrayAdapter<?>) s3.getAdapter()).notifyDataSetChanged();
             }
             @Override public void onNothingSelected(android.widget.AdapterView<?> arg0) {} });
 
@@ -507,6 +510,7 @@ public class Download extends AppCompatActivity {
                 // list2 backs s4's adapter, so s4's choices change in place.
                 list2.clear();
                 for(int j =right; j <=ayah_count;j++){ list2.add(Integer.toString(j));}
+                ((ArrayAdapter<?>) s4.getAdapter()).notifyDataSetChanged();
             }
             @Override public void onNothingSelected(android.widget.AdapterView<?> arg0) { }  });
 
@@ -523,10 +527,11 @@ public class Download extends AppCompatActivity {
         b3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // For tafseer, "-t" is added to the folder name. The endsWith check stops repeated
-                // presses from adding it twice. Picking a sura again in s2 or s5 writes
-                // name_of_sura without the suffix.
+                // presses from adding it twice, and a reciter's press takes it off again. Picking a
+                // sura again in s2 or s5 writes name_of_sura without the suffix.
                 if((s1.getSelectedItemPosition()+1)==21  )
                 {if(!name_of_sura.endsWith("-t"))name_of_sura=name_of_sura+"-t";}
+                else if(name_of_sura.endsWith("-t"))name_of_sura=name_of_sura.substring(0,name_of_sura.length()-2);
                 // 0 takes the end ayah from s4, after a whole-sura run set 10.
                 toww=0;
                 // Start index for a recitation file is the row of the start ayah in ShowQuranTafseer,
@@ -549,6 +554,7 @@ public class Download extends AppCompatActivity {
                 // instead of s4.
                 toww=10;
                 if((s1.getSelectedItemPosition()+1)==21) {if(!name_of_sura.endsWith("-t"))name_of_sura=name_of_sura+"-t";}
+                else if(name_of_sura.endsWith("-t"))name_of_sura=name_of_sura.substring(0,name_of_sura.length()-2);
 
                 // A whole-sura download starts at index 0, the opening pair or in suras 1 and 9
                 // the first ayah, or at 1 for tafseer.
@@ -953,7 +959,7 @@ public class Download extends AppCompatActivity {
                     // total is a long, so total * 100 cannot overflow for large files. 512000 of
                     // 1024000 bytes gives "50". getContentLength returns -1 when the server sends
                     // no length, which makes the value negative. A length of 0 throws
-                    // ArithmeticException; the catch below takes it, and the task then ends
+                    // ArithmeticException; the catch below takes it, and the run ends there
                     // without starting a successor.
                     publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                     output.write(data, 0, count);
@@ -966,7 +972,12 @@ public class Download extends AppCompatActivity {
                 output.close();
                 input.close();
             }
-        }catch(Exception e){}
+        }catch(Exception e){
+           // A file that fails ends the run: its streams are closed, and the message goes to
+           // onPostExecute, which closes the dialog and shows it.
+           try { if (output != null) output.close(); if (input != null) input.close(); } catch (Exception ignored) {}
+           return e.toString();
+        }
 
             return null;
         }
@@ -985,10 +996,11 @@ public class Download extends AppCompatActivity {
             // dismiss the dialog once the last file was downloaded
 
 
-            if (c > (tow - 1) * 2 + opening + c % 2) {
-                // Closed only once the index has passed the end. Earlier tasks leave the dialog
-                // open for the next file. tow here is the value this task computed. The flag goes
-                // back to 1 so a later button press can start a new run.
+            if (file_url != null) Toast.makeText(Download.this, file_url, Toast.LENGTH_LONG).show();
+            if (file_url != null || c > (tow - 1) * 2 + opening + c % 2) {
+                // Closed once the index has passed the end, or when a file failed. Earlier tasks
+                // leave the dialog open for the next file. tow here is the value this task
+                // computed. The flag goes back to 1 so a later button press can start a new run.
                 dismissDialog(progress_bar_type);
                 stop_download=1;
             }

@@ -493,9 +493,11 @@ public class Favo extends AppCompatActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Here i is the row position from getView, captured when the
-                                    // row was built. Only the database record is removed; Items
-                                    // and the arrays in this activity are left as they were.
-                                    db.DeleteRecord(String.valueOf(suraIds[i]));
+                                    // row was built. The record of that row's item is removed,
+                                    // then the item leaves the list shown.
+                                    db.DeleteRecord(Items.get(i).t1);
+                                    Items.remove(i);
+                                    notifyDataSetChanged();
 
                                 }
                             })

@@ -494,12 +494,13 @@ public class ShowQuranTafseer extends AppCompatActivity {
             // Runs on every bind but does nothing unless a Splash jump is still pending.
             on_moving_by_control();
 
-            // A tap only prepares audio for this row through path(); nothing sounds until the play
-            // button calls play().
+            // A tap ends what was playing and prepares audio for this row through path(); nothing
+            // sounds until the play button calls play().
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
+                    stop();
                     general_position = position;
                     path();
 
@@ -1019,11 +1020,18 @@ public class ShowQuranTafseer extends AppCompatActivity {
     }
 
     public void stop() {
-        // After this the field is null, so play() does nothing until tapping a row runs path()
-        // again.
+        // The player is released, and after this the field is null, so play() does nothing until
+        // tapping a row runs path() again.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stop();
+        super.onDestroy();
     }
 }

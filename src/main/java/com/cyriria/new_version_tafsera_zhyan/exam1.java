@@ -142,6 +142,7 @@ public class exam1 extends AppCompatActivity {
                 while (i <= 113) {
                     list.add(arraySpinner1[i]);
                     i++;}
+                ((ArrayAdapter<?>) s2.getAdapter()).notifyDataSetChanged();
 
                 // Stores the label exactly as shown, number prefix included, for name_sp1().
                 name_sp1 = s.getSelectedItem().toString();
@@ -234,6 +235,7 @@ public class exam1 extends AppCompatActivity {
                     list4.add(Integer.toString(i));
                     i++;
                 }
+                ((ArrayAdapter<?>) s4.getAdapter()).notifyDataSetChanged();
                 // a3 is the start juz number, equal to position + 1 because list3 holds "1" to
                 // "30" in order.
                 a3 = Integer.valueOf(s3.getSelectedItem().toString());

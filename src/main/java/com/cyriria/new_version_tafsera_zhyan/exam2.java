@@ -409,11 +409,12 @@ public class exam2 extends AppCompatActivity {
     }
     /**
      * Steps one index back without regard to sura boundaries, so the title may change to the
-     * previous sura. alphatext moves down with ayya, which keeps full opacity tied to the
-     * originally picked index.
+     * previous sura; at the first index there is none, and nothing changes. alphatext moves down
+     * with ayya, which keeps full opacity tied to the originally picked index.
      */
     public void bu_prev(View view) {
 
+        if (ayya == 0) return;
         alphatext--;
         ayya--;
         // setText replaces any earlier span, so get_style_of_ayya must run after it to restyle the
@@ -427,10 +428,11 @@ public class exam2 extends AppCompatActivity {
 
     /**
      * Mirror of bu_prev: one index forward, crossing into the next sura when past the current
-     * one's last index.
+     * one's last index, and staying at the last index of the text.
      */
     public void bu_next(View view) {
 
+        if (ayya == exam_quran_text.txt.length - 1) return;
         alphatext++;
         ayya++;
         t1.setText(exam_quran_text.txt[ayya]);

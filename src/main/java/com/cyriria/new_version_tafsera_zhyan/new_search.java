@@ -81,7 +81,7 @@ public class new_search extends AppCompatActivity {
             setdata();
         }
         // A saved query from Menu.value_searched is put back into the box and searched at once.
-        if (Menu.value_searched.length() > 0 && Menu.value_searched != " ") {
+        if (Menu.value_searched.length() > 0 && !Menu.value_searched.equals(" ")) {
             searchView.onActionViewExpanded();
             searchView.setQuery(Menu.value_searched.toString(), false);
             setdata();

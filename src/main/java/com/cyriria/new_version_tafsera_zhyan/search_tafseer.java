@@ -78,7 +78,7 @@ public class search_tafseer extends AppCompatActivity {
         }
         // Runs only when a query was carried over from Menu. The query is put into the search
         // field and filtered immediately.
-        if (Menu.value_searched.length()>0 && Menu.value_searched !=" ")
+        if (Menu.value_searched.length()>0 && !Menu.value_searched.equals(" "))
         {
             searchView.onActionViewExpanded();
             searchView.setQuery(Menu.value_searched.toString(), false);

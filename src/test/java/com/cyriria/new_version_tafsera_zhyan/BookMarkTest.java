@@ -78,11 +78,24 @@ public class BookMarkTest extends AppTest {
         idle();
         assertEquals("لم تحذف هذة النقطة", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("5", "4"), db.showSuraAyya());
+        yes(screen);
+        assertEquals(Collections.singletonList("4"), db.showSuraAyya());
+        assertEquals(Collections.singletonList("3"), new DataBase_Favo(screen).showSuraAyya());
+        // the deleted row leaves the list, and the row that moved up deletes its own record
+        assertEquals(1, list(screen).getAdapter().getCount());
+        yes(screen);
+        assertEquals(0, list(screen).getAdapter().getCount());
+        assertEquals(Collections.emptyList(), db.showSuraAyya());
+        Favo favourites = start(Favo.class);
+        yes(favourites);
+        assertEquals(0, list(favourites).getAdapter().getCount());
+        assertEquals(Collections.emptyList(), new DataBase_Favo(screen).showSuraAyya());
+    }
+
+    static void yes(Activity screen) {
         row(list(screen), 0).findViewById(R.id.bu_delete_item_mark).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(Collections.singletonList("4"), db.showSuraAyya());
-        assertEquals(Collections.singletonList("3"), new DataBase_Favo(screen).showSuraAyya());
     }
 
     @Test

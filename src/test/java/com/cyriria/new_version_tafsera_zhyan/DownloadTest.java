@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class DownloadTest extends AppTest {
      * Chooses reciter, sura and verses, presses a button and waits until the files are in, byte
      * for byte, and the progress dialog has closed.
      */
-    void download(int reciter, int sura, int from, int to, int button, String folder, int... numbers) throws Exception {
+    Download download(int reciter, int sura, int from, int to, int button, String folder, int... numbers) throws Exception {
         Download screen = start(Download.class);
         assertEquals("45-الجاثية", Download.s2.getItemAtPosition(44));
         assertEquals("45-الجاثية", Download.s5.getItemAtPosition(44));
@@ -74,6 +75,11 @@ public class DownloadTest extends AppTest {
         Download.s4.setSelection(to - from - 1);
         idle();
         screen.findViewById(button).performClick();
+        arrive(folder, numbers);
+        return screen;
+    }
+
+    void arrive(String folder, int... numbers) throws Exception {
         for (int n : numbers) {
             File file = stored(folder, n);
             byte[] expected = Files.readAllBytes(served.resolve("apps/" + folder + "/" + n + ".mp3"));
@@ -122,6 +128,35 @@ public class DownloadTest extends AppTest {
 
         // the tafseer of a whole sura: odd numbers, the opening pair's and each verse's
         serve("tafseer/tafsera_zhyan/103-asr-t", 1, 3, 5, 7);
-        download(20, 103, 1, 2, R.id.button2, "tafseer/tafsera_zhyan/103-asr-t", 1, 3, 5, 7);
+        Download screen = download(20, 103, 1, 2, R.id.button2, "tafseer/tafsera_zhyan/103-asr-t", 1, 3, 5, 7);
+        // a reciter chosen next, with the sura left as it was, stores in the sura's own folder
+        serve("quran/afasy/103-asr", 0, 2, 4, 6);
+        Download.s1.setSelection(0);
+        idle();
+        screen.findViewById(R.id.button2).performClick();
+        arrive("quran/afasy/103-asr", 0, 2, 4, 6);
+    }
+
+    @Test
+    public void aSuraWithFewerVersesRefreshesTheVerseChoices() {
+        start(Download.class);
+        Download.s2.setSelection(1);
+        idle();
+        Download.s3.setSelection(199);
+        idle();
+        Download.s2.setSelection(0);
+        idle();
+        assertEquals("7", Download.s3.getSelectedItem());
+        assertEquals("7", Download.s4.getSelectedItem());
+    }
+
+    @Test
+    public void aMissingFileEndsTheRunWithItsErrorAndTheNextPressStartsAgain() throws Exception {
+        serve("quran/hsary/036-ys", 6, 8);
+        Download screen = download(5, 36, 3, 7, R.id.button3, "quran/hsary/036-ys", 6, 8);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("036-ys/10.mp3"));
+        serve("quran/hsary/036-ys", 10, 12, 14);
+        screen.findViewById(R.id.button3).performClick();
+        arrive("quran/hsary/036-ys", 6, 8, 10, 12, 14);
     }
 }

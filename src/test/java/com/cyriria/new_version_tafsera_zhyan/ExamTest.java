@@ -92,4 +92,27 @@ public class ExamTest extends AppTest {
         screen.findViewById(R.id.button4).performClick();
         assertEquals(exam1.class.getName(), startedClass(screen));
     }
+
+    @Test
+    public void aLaterStartRefreshesTheEndChoices() {
+        exam1 setup = start(exam1.class);
+        pick(setup, R.id.spinner1, 0);
+        pick(setup, R.id.spinner2, 100);
+        pick(setup, R.id.spinner1, 109);
+        assertEquals(114, exam1.a2);
+        pick(setup, R.id.spinner3, 0);
+        pick(setup, R.id.spinner4, 20);
+        pick(setup, R.id.spinner3, 27);
+        assertEquals(30, exam1.a4);
+    }
+
+    @Test
+    public void stepsStopAtTheFirstAndTheLastVerse() {
+        exam2 screen = exam(1, 1, 1, 0, 0);
+        for (int i = 0; i < 8; i++) screen.findViewById(R.id.button1).performClick();
+        assertEquals(0, screen.ayya);
+        screen = exam(1, 114, 114, 0, 0);
+        for (int i = 0; i < 7; i++) screen.findViewById(R.id.button2).performClick();
+        assertEquals(exam_quran_text.txt.length - 1, screen.ayya);
+    }
 }

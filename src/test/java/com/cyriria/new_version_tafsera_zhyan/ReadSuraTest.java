@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -21,7 +22,9 @@ import android.widget.TextView;
 import com.cyriria.new_version_tafsera_zhyan.QuranText.QuranText1_10;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -92,6 +95,29 @@ public class ReadSuraTest extends AppTest {
         assertTrue(screen.mediaPlayer.isPlaying());
         screen.findViewById(R.id.bu_stop).performClick();
         assertNull(screen.mediaPlayer);
+    }
+
+    @Test
+    public void aNewTapStopAndLeavingTheScreenEachReleaseThePlayer() {
+        downloaded("quran/afasy/002-bacara", 4);
+        downloaded("quran/afasy/002-bacara", 6);
+        MainActivity.SuraIndex = 2;
+        Splash.control = 0;
+        ActivityController<ShowQuranTafseer> controller = Robolectric.buildActivity(ShowQuranTafseer.class).setup();
+        ShowQuranTafseer screen = controller.get();
+        row(screen.listView, 4).performClick();
+        screen.findViewById(R.id.bu_play).performClick();
+        MediaPlayer first = screen.mediaPlayer;
+        row(screen.listView, 6).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer second = screen.mediaPlayer;
+        screen.findViewById(R.id.bu_stop).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        row(screen.listView, 4).performClick();
+        screen.findViewById(R.id.bu_play).performClick();
+        MediaPlayer third = screen.mediaPlayer;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(third).getState());
     }
 
     @Test
