@@ -174,7 +174,7 @@ public class BookMark extends AppCompatActivity {
             arrayList.add(new BookMarkCell(suraIds[i], suraNames[i], ayaNumbers[i], suraNotes[i]));
 
         CustomListView customListView = new CustomListView(arrayList);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(customListView);
 
     }

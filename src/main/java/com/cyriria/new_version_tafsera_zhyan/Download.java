@@ -116,17 +116,17 @@ public class Download extends AppCompatActivity {
          super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download);
         getSupportActionBar().hide();
-        main_screen = (RelativeLayout) findViewById(R.id.main_screen);
-        top_layout = (LinearLayout) findViewById(R.id.layout_top);
-        all_layout = (LinearLayout) findViewById(R.id.all_layout);
-        layout1 = (LinearLayout) findViewById(R.id.layout1);
-        layout2 = (LinearLayout) findViewById(R.id.layout2);
-        layout3 = (LinearLayout) findViewById(R.id.layout3);
-        menu = (ImageView) findViewById(R.id.menu);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
-        t0 = (TextView) findViewById(R.id.textView0);
-        t1 = (TextView) findViewById(R.id.textView1);
-        t2 = (TextView) findViewById(R.id.textView2);
+        main_screen = findViewById(R.id.main_screen);
+        top_layout = findViewById(R.id.layout_top);
+        all_layout = findViewById(R.id.all_layout);
+        layout1 = findViewById(R.id.layout1);
+        layout2 = findViewById(R.id.layout2);
+        layout3 = findViewById(R.id.layout3);
+        menu = findViewById(R.id.menu);
+        imageView2 = findViewById(R.id.imageView2);
+        t0 = findViewById(R.id.textView0);
+        t1 = findViewById(R.id.textView1);
+        t2 = findViewById(R.id.textView2);
       // The font must be present in the assets folder; createFromAsset throws if it cannot be
       // loaded.
       Typeface typeface=Typeface.createFromAsset(getAssets(),"index_NizarbeINSportNormal.ttf");
@@ -142,7 +142,7 @@ public class Download extends AppCompatActivity {
                "18-محمد ايوب","19-محمد جبريل","20-خالد القحطاني","21-\u062a\u06d5\u0641\u0633\u064a\u0631\u0627 \u0698\u064a\u0627\u0646"
         };
 
-        s1 = (Spinner) findViewById(R.id.spinner1);
+        s1 = findViewById(R.id.spinner1);
         // The closed spinner and its dropdown use the same item layout, which the theme blocks
         // below replace.
         ArrayAdapter<String> adapter_state = new ArrayAdapter<String>(this,R.layout.style1_spinner, arraySpinner1);
@@ -199,7 +199,7 @@ public class Download extends AppCompatActivity {
                 "109-الكافرون","110-النصر","111-المسد","112-الاخلاص","113-الفلق","114-الناس"
         };
 
-        s5 =  (Spinner) findViewById(R.id.spinner5);
+        s5 =  findViewById(R.id.spinner5);
         ArrayAdapter<String> adapter_state5 = new ArrayAdapter<String>(this,R.layout.style1_spinner, arraySpinner5);
         adapter_state5.setDropDownViewResource(R.layout.style1_spinner);
         s5.setAdapter(adapter_state5);
@@ -352,7 +352,7 @@ public class Download extends AppCompatActivity {
                 "109-الكافرون","110-النصر","111-المسد","112-الاخلاص","113-الفلق","114-الناس"
        };
 
-        s2 =  (Spinner) findViewById(R.id.spinner2);
+        s2 =  findViewById(R.id.spinner2);
         ArrayAdapter<String> adapter_state2 = new ArrayAdapter<String>(this, R.layout.style1_spinner,arraySpinner2);
         adapter_state2.setDropDownViewResource(R.layout.style1_spinner);
         s2.setAdapter(adapter_state2);
@@ -487,7 +487,7 @@ public class Download extends AppCompatActivity {
             }
             @Override public void onNothingSelected(android.widget.AdapterView<?> arg0) {} });
 
-        s3 =  (Spinner) findViewById(R.id.spinner3);
+        s3 =  findViewById(R.id.spinner3);
         ArrayAdapter<String> adapter_state3 = new ArrayAdapter<String>(this,R.layout.style1_spinner, list);
         adapter_state3.setDropDownViewResource(R.layout.style1_spinner);
         adapter_state3.add("nabil");
@@ -514,7 +514,7 @@ public class Download extends AppCompatActivity {
             }
             @Override public void onNothingSelected(android.widget.AdapterView<?> arg0) { }  });
 
-        s4 =  (Spinner) findViewById(R.id.spinner4);
+        s4 =  findViewById(R.id.spinner4);
         ArrayAdapter<String> adapter_state4 = new ArrayAdapter<String>(this,R.layout.style1_spinner, list2);
         adapter_state4.setDropDownViewResource(R.layout.style1_spinner);
         adapter_state4.add("nabil");
@@ -523,7 +523,7 @@ public class Download extends AppCompatActivity {
 
 
 
-        b3 = (ImageView) findViewById(R.id.button3);
+        b3 = findViewById(R.id.button3);
         b3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // For tafseer, "-t" is added to the folder name. The endsWith check stops repeated
@@ -547,7 +547,7 @@ public class Download extends AppCompatActivity {
 
                 redownload();
             }});
-        b2 = (ImageView) findViewById(R.id.button2);
+        b2 = findViewById(R.id.button2);
         b2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // 10 puts doInBackground into whole-sura mode, where the end comes from ayah_count

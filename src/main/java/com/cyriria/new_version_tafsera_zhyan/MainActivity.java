@@ -46,17 +46,17 @@ public static int SuraIndex=0;
         // on the theme supplying one.
         getSupportActionBar().hide();
 
-        main_screen=(RelativeLayout)findViewById(R.id.main_screen);
-        top_layout=(LinearLayout)findViewById(R.id.layout_top);
-        frameLayout=(FrameLayout)findViewById(R.id.frame_layout);
-        menu=(ImageView)findViewById(R.id.menu);
-        imageview2=(ImageView)findViewById(R.id.imageview2);
+        main_screen=findViewById(R.id.main_screen);
+        top_layout=findViewById(R.id.layout_top);
+        frameLayout=findViewById(R.id.frame_layout);
+        menu=findViewById(R.id.menu);
+        imageview2=findViewById(R.id.imageview2);
         MainActivityCell testing3=new MainActivityCell("1");
         // The adapter cells are built from this copy of the title array, not from testing3's own
         // array.
         String [] index_title3=Arrays.copyOf(testing3.index_title,testing3.index_title.length);
-        ListView lv =(ListView)findViewById(R.id.listview);
-        titleText=(TextView)findViewById(R.id.textView0);
+        ListView lv =findViewById(R.id.listview);
+        titleText=findViewById(R.id.textView0);
         titleText.setText("تەفسيرا ژيان");
         Typeface type = Typeface.createFromAsset(getAssets(),"index_NizarbeINSportNormal.ttf");
         titleText.setTypeface(type);
@@ -124,7 +124,7 @@ public static int SuraIndex=0;
             View lp = getLayoutInflater().inflate(R.layout.activity_main_cell, null);
             // cellText is a shared field that gets overwritten on every getView, so it only refers
             // to the most recently drawn row.
-            cellText=(TextView)lp.findViewById(R.id.textView2);
+            cellText=lp.findViewById(R.id.textView2);
             cellText.setText(Items.get(position).text2);
             Typeface type = Typeface.createFromAsset(getAssets(),"index_NizarbeINSportNormal.ttf");
             cellText.setTypeface(type);

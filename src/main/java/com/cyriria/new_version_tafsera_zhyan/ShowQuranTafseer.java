@@ -243,7 +243,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 progress_value = progress;
 
                 SharedPreferences.Editor editor = sharedpreferences.edit();
-                editor.putFloat("mytextsize", (float) progress);
+                editor.putFloat("mytextsize", progress);
                 // commit() writes synchronously on every progress step. The key must match the one
                 // getView reads.
                 editor.commit();
@@ -843,10 +843,10 @@ public class ShowQuranTafseer extends AppCompatActivity {
         } else
             txt.setText(sura_names[MainActivity.SuraIndex] + " الاية " + (general_position / 2));
 
-        markButton = (Button) myDialog.findViewById(R.id.b1);
-        favoButton = (Button) myDialog.findViewById(R.id.b2);
-        shareButton = (Button) myDialog.findViewById(R.id.b3);
-        copyButton = (Button) myDialog.findViewById(R.id.b4);
+        markButton = myDialog.findViewById(R.id.b1);
+        favoButton = myDialog.findViewById(R.id.b2);
+        shareButton = myDialog.findViewById(R.id.b3);
+        copyButton = myDialog.findViewById(R.id.b4);
 
         markButton.setTypeface(face);
         favoButton.setTypeface(face);

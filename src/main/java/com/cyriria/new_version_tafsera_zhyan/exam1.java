@@ -86,20 +86,20 @@ public class exam1 extends AppCompatActivity {
         // getSupportActionBar returns null.
         getSupportActionBar().hide();
 
-        this.t0 = (TextView)findViewById(R.id.textView0);
-        this.t1 = (TextView)findViewById(R.id.textView1);
-        this.t2 = (TextView)findViewById(R.id.textView2);
-        this.t3 = (TextView)findViewById(R.id.textView3);
-        this.t4 = (TextView)findViewById(R.id.textView4);
-        this.main_screen = (RelativeLayout) findViewById(R.id.main_screen);
-        this.top_layout = (LinearLayout) findViewById(R.id.layout_top);
-        this.layout1 = (LinearLayout) findViewById(R.id.layout1);
-        this.layout2 = (LinearLayout) findViewById(R.id.layout2);
-        this.all_layout = (LinearLayout) findViewById(R.id.all_layout);
-        this.menu = (ImageView)findViewById(R.id.menu);
-        this.imageView9 = (ImageView) findViewById(R.id.button9);
-        this.imageView8 = (ImageView) findViewById(R.id.button8);
-        this.imageView2 = (ImageView) findViewById(R.id.imageView2);
+        this.t0 = findViewById(R.id.textView0);
+        this.t1 = findViewById(R.id.textView1);
+        this.t2 = findViewById(R.id.textView2);
+        this.t3 = findViewById(R.id.textView3);
+        this.t4 = findViewById(R.id.textView4);
+        this.main_screen = findViewById(R.id.main_screen);
+        this.top_layout = findViewById(R.id.layout_top);
+        this.layout1 = findViewById(R.id.layout1);
+        this.layout2 = findViewById(R.id.layout2);
+        this.all_layout = findViewById(R.id.all_layout);
+        this.menu = findViewById(R.id.menu);
+        this.imageView9 = findViewById(R.id.button9);
+        this.imageView8 = findViewById(R.id.button8);
+        this.imageView2 = findViewById(R.id.imageView2);
 
         // createFromAsset throws if the font file is missing from assets, so the file name must
         // match the asset exactly.
@@ -116,7 +116,7 @@ public class exam1 extends AppCompatActivity {
 
         //|!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!
 
-        s = (Spinner) findViewById(R.id.spinner1);
+        s = findViewById(R.id.spinner1);
         // The style1 adapters set here are used only when no theme branch below runs. A matching
         // branch replaces all four adapters, while the selection listeners stay attached because
         // they belong to the spinners, not the adapters.
@@ -164,7 +164,7 @@ public class exam1 extends AppCompatActivity {
 
         //|!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!
 
-        s2 = (Spinner) findViewById(R.id.spinner2);
+        s2 = findViewById(R.id.spinner2);
         final ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, R.layout.style1_spinner, list);
         adapter2.setDropDownViewResource(R.layout.style1_spinner);
         // Adding to the adapter also adds to list, which the adapter reads directly. The
@@ -211,7 +211,7 @@ public class exam1 extends AppCompatActivity {
 
         //|!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!
 
-        this.s3 = (Spinner) findViewById(R.id.spinner3);
+        this.s3 = findViewById(R.id.spinner3);
         final ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(this, R.layout.style1_spinner, list3);
         adapter3.setDropDownViewResource(R.layout.style1_spinner);
         s3.setAdapter(adapter3);
@@ -248,7 +248,7 @@ public class exam1 extends AppCompatActivity {
 
         //|!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!
 
-        s4 = (Spinner) findViewById(R.id.spinner4);
+        s4 = findViewById(R.id.spinner4);
         final ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, R.layout.style1_spinner, list4);
         adapter4.setDropDownViewResource(R.layout.style1_spinner);
         // The "1" placeholder gives s4 a numeric item before s3 reports a selection, so the parse

@@ -180,23 +180,23 @@ public class exam2 extends AppCompatActivity {
         setContentView(R.layout.activity_exam2);
         getSupportActionBar().hide();
 
-        main_screen = (RelativeLayout) findViewById(R.id.main_screen);
-        top_layout = (LinearLayout) findViewById(R.id.layout_top);
-        all_layout = (LinearLayout) findViewById(R.id.all_layout);
-        menu = (ImageView) findViewById(R.id.menu);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
+        main_screen = findViewById(R.id.main_screen);
+        top_layout = findViewById(R.id.layout_top);
+        all_layout = findViewById(R.id.all_layout);
+        menu = findViewById(R.id.menu);
+        imageView2 = findViewById(R.id.imageView2);
 
-        b1 = (ImageView) findViewById(R.id.button1);
-        b2 = (ImageView) findViewById(R.id.button2);
-        b3 = (ImageView) findViewById(R.id.button3);
-        b4 = (ImageView) findViewById(R.id.button4);
+        b1 = findViewById(R.id.button1);
+        b2 = findViewById(R.id.button2);
+        b3 = findViewById(R.id.button3);
+        b4 = findViewById(R.id.button4);
 
-        t0 = (TextView) findViewById(R.id.textView0);
-        t1 = (TextView) findViewById(R.id.textView1);
-        t2 = (TextView) findViewById(R.id.textView2);
+        t0 = findViewById(R.id.textView0);
+        t1 = findViewById(R.id.textView1);
+        t2 = findViewById(R.id.textView2);
 
-        scrollView = (ScrollView) findViewById(R.id.scroll_bar);
-        tabLayout = (TableLayout) findViewById(R.id.bottom_layout);
+        scrollView = findViewById(R.id.scroll_bar);
+        tabLayout = findViewById(R.id.bottom_layout);
 
 
         Typeface type = Typeface.createFromAsset(getAssets(),

@@ -43,9 +43,9 @@ public class introduction extends AppCompatActivity {
         all_layout = findViewById(R.id.all_layout);
         small_icon = findViewById(R.id.icon_small);
         menu = findViewById(R.id.menu);
-        titleText = (TextView) findViewById(R.id.textView0);
-        cellText = (TextView)findViewById(R.id.textView1);
-        footerText = (TextView)findViewById(R.id.textView2);
+        titleText = findViewById(R.id.textView0);
+        cellText = findViewById(R.id.textView1);
+        footerText = findViewById(R.id.textView2);
         // The text is fixed; only its color and background depend on the theme chosen below.
         footerText.setText(intoduction_text.txt);
 

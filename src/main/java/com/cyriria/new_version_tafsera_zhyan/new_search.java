@@ -236,7 +236,7 @@ public class new_search extends AppCompatActivity {
                 // framework resource name to recolour the typed text.
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.WHITE);
             }
 
@@ -256,7 +256,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.BLACK);
             }
 
@@ -276,7 +276,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.BLACK);
             }
 
@@ -296,7 +296,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.BLACK);
             }
 
@@ -316,7 +316,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.BLACK);
             }
 
@@ -336,7 +336,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.BLACK);
             }
 
@@ -356,7 +356,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.BLACK);
             }
 
@@ -377,7 +377,7 @@ public class new_search extends AppCompatActivity {
 
                 int searchSrcTextId = searchView.getContext().getResources().getIdentifier
                         ("android:id/search_src_text", null, null);
-                TextView searchEditText = (TextView) searchView.findViewById(searchSrcTextId);
+                TextView searchEditText = searchView.findViewById(searchSrcTextId);
                 searchEditText.setTextColor(Color.WHITE);
             }
 

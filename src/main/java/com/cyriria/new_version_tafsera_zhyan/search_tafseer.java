@@ -43,15 +43,15 @@ public class search_tafseer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_tafseer);
         getSupportActionBar().hide();
-        main_screen = (RelativeLayout) findViewById(R.id.main_screen);
-        top_layout = (LinearLayout) findViewById(R.id.layout_top);
-        all_layout = (LinearLayout) findViewById(R.id.all_layout);
-        menu = (ImageView) findViewById(R.id.menu);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
-        listView = (ListView) findViewById(R.id.listview);
-        counter = (TextView) findViewById(R.id.counter);
-        button_move = (Button) findViewById(R.id.button_move);
-      titleView = (TextView) findViewById(R.id.textView1);
+        main_screen = findViewById(R.id.main_screen);
+        top_layout = findViewById(R.id.layout_top);
+        all_layout = findViewById(R.id.all_layout);
+        menu = findViewById(R.id.menu);
+        imageView2 = findViewById(R.id.imageView2);
+        listView = findViewById(R.id.listview);
+        counter = findViewById(R.id.counter);
+        button_move = findViewById(R.id.button_move);
+      titleView = findViewById(R.id.textView1);
       titleView.setText("\u0644\u06ce\u06af\u06d5\u0631\u064a\u0627\u0646\u0627 \u062a\u06d5\u0641\u0633\u064a\u0631\u06ce");
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "index_NizarbeINSportNormal.ttf");
@@ -64,7 +64,7 @@ public class search_tafseer extends AppCompatActivity {
 
         CustomListView customList = new CustomListView(text);
         listView.setAdapter(customList);
-        searchView = (SearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
         // Menu.value_searched must not be null, because length() is called on it here and on the
         // next check.
         if (Menu.value_searched .length()==0)
@@ -177,19 +177,19 @@ public class search_tafseer extends AppCompatActivity {
         public View getView( final int i, View view, ViewGroup viewGroup) {
             // A new row is inflated on every call, so rows are rebuilt whenever the list scrolls.
             final View view2 = getLayoutInflater().inflate(R.layout.activity_search_tafseer_cell,null);
-            quranTextView = (TextView) view2.findViewById(R.id.textView1);
+            quranTextView = view2.findViewById(R.id.textView1);
             quranTextView.setText(Items.get(i).text1);
 
-            tafseerTextView = (TextView) view2.findViewById(R.id.textView2);
+            tafseerTextView = view2.findViewById(R.id.textView2);
             tafseerTextView.setText(Items.get(i).text2);
 
-            suraTitleView = (TextView) view2.findViewById(R.id.textView3);
+            suraTitleView = view2.findViewById(R.id.textView3);
             suraTitleView.setText(Items.get(i).text3);
 
-            suraIndexView = (TextView) view2.findViewById(R.id.textView4);
+            suraIndexView = view2.findViewById(R.id.textView4);
             suraIndexView.setText(Items.get(i).text4);
 
-           bac_text=(LinearLayout)view2.findViewById(R.id.backtext) ;
+           bac_text=view2.findViewById(R.id.backtext) ;
             // Both fonts are loaded from assets again on every row bind.
             Typeface myFont3 = Typeface.createFromAsset( getAssets(), "khaled.ttf" );
             Typeface myFont2 = Typeface.createFromAsset( getAssets(), "majallab.ttf" );
@@ -225,7 +225,7 @@ public class search_tafseer extends AppCompatActivity {
                 // SearchView has no public getter for its text field, so the field is looked up by
                 // its platform resource name.
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.WHITE);
             }
             if(mynumber==1){
@@ -243,7 +243,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#000000"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac2_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             } if(mynumber==2){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
@@ -260,7 +260,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#000000"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac3_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
 
             }
@@ -278,7 +278,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#000000"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac4_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
 
             }
@@ -296,7 +296,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#000000"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac5_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             }
             if(mynumber==5){
@@ -313,7 +313,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#000000"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac6_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             }
             if(mynumber==6){
@@ -330,7 +330,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#000000"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac7_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             }
             if(mynumber==7){
@@ -349,7 +349,7 @@ public class search_tafseer extends AppCompatActivity {
                 suraIndexView.setTextColor(Color.parseColor("#FFFFFF"));
                 bac_text.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.style_bac8_2_spinner));
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
-                TextView StextView= (TextView) searchView.findViewById(searchId);
+                TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.WHITE);
             }
 
@@ -378,7 +378,7 @@ public class search_tafseer extends AppCompatActivity {
                             suraIndex =  suraIndex+check_suraIndex.charAt(i);
 
                         }
-                    }TextView ss = (TextView) view2.findViewById(R.id.textView4);
+                    }TextView ss = view2.findViewById(R.id.textView4);
 
                     // These static fields are set before the intent is started, so
                     // ShowQuranTafseer can read them when it opens.

@@ -26,7 +26,7 @@ public class tab1f extends Fragment {
                 R.layout.tab1, container, false);
         // R.layout.tab1 must contain a TextView with this id, or setText below throws a
         // NullPointerException.
-        TextView textView = (TextView) rootView.findViewById(R.id.textView);
+        TextView textView = rootView.findViewById(R.id.textView);
         textView.setText("قال الله تعالى: {إِنَّ هَـذَا الْقُرْآنَ يِهْدِي لِلَّتِي هِيَ أَقْوَمُ وَيُبَشِّرُ الْمُؤْمِنِينَ الَّذِينَ يَعْمَلُونَ الصَّالِحَاتِ أَنَّ لَهُمْ أَجْراً كَبِيراً}... (الإسراء : 9). \n" +
                 "\n" +
                 "\n" +

@@ -49,13 +49,13 @@ public class xera_quran extends AppCompatActivity {
         // without one.
         getSupportActionBar().hide();
 
-        titleText=(TextView)findViewById(R.id.textView1);
-        main_screen=(RelativeLayout)findViewById(R.id.main_screen);
-        top_layout=(LinearLayout)findViewById(R.id.layout_top);
-        menu=(ImageView)findViewById(R.id.menu);
-        imageView2=(ImageView)findViewById(R.id.imageView2);
-        appBarLayout=(AppBarLayout)findViewById(R.id.AppBarLayout);
-        tabs=(TabLayout)findViewById(R.id.tabs);
+        titleText=findViewById(R.id.textView1);
+        main_screen=findViewById(R.id.main_screen);
+        top_layout=findViewById(R.id.layout_top);
+        menu=findViewById(R.id.menu);
+        imageView2=findViewById(R.id.imageView2);
+        appBarLayout=findViewById(R.id.AppBarLayout);
+        tabs=findViewById(R.id.tabs);
 
         // createFromAsset throws if the file is not in assets, so the name must match the asset
         // exactly.
@@ -63,12 +63,12 @@ public class xera_quran extends AppCompatActivity {
         titleText.setTypeface(myCustomFont);
 
 
-        viewPager=(ViewPager)findViewById(R.id.view_pager);
+        viewPager=findViewById(R.id.view_pager);
         // The adapter is set before setupWithViewPager so that the tabs are built from its page
         // titles.
         SetTabView(viewPager);
         // This is the same view as the tabs field, since both are found by R.id.tabs.
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         // The theme index is stored as a float under "Temp". A missing key gives 0, the first

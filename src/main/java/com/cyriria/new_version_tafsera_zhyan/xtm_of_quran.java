@@ -34,14 +34,14 @@ public class xtm_of_quran extends AppCompatActivity {
         // without one.
         getSupportActionBar().hide();
 
-        main_screen=(RelativeLayout)findViewById(R.id.main_screen);
-        top_layout=(LinearLayout)findViewById(R.id.layout_top);
-        all_layout=(LinearLayout)findViewById(R.id.all_layout);
-        small_icon=(ImageView)findViewById(R.id.icon_small);
-        menu=(ImageView)findViewById(R.id.menu);
-        titleText=(TextView)findViewById(R.id.textView0);
-        cellText=(TextView)findViewById(R.id.textView1);
-        subtitleText=(TextView)findViewById(R.id.textView2);
+        main_screen=findViewById(R.id.main_screen);
+        top_layout=findViewById(R.id.layout_top);
+        all_layout=findViewById(R.id.all_layout);
+        small_icon=findViewById(R.id.icon_small);
+        menu=findViewById(R.id.menu);
+        titleText=findViewById(R.id.textView0);
+        cellText=findViewById(R.id.textView1);
+        subtitleText=findViewById(R.id.textView2);
 
         // Each of the three fonts must exist in assets. createFromAsset throws on a missing file,
         // and then the screen fails to open.
