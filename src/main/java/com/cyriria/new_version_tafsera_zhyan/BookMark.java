@@ -65,12 +65,12 @@ public class BookMark extends AppCompatActivity {
 
         // The theme index is stored as a float and truncated to int, so 3.0f selects theme 3; a
         // missing key reads as 0F and selects theme 0.
-        SharedPreferences getShared = getSharedPreferences("mystyle", MODE_PRIVATE);
-        int temp = Float.valueOf(getShared.getFloat("Temp", 0F)).intValue();
+        SharedPreferences prefs = getSharedPreferences("mystyle", MODE_PRIVATE);
+        int theme = (int) prefs.getFloat("Temp", 0F);
 
         // Themes 0 and 7 are the dark ones: white icons and title, border2 frames. Only these swap
         // imageView2 to its white drawable.
-        if (temp == 0){
+        if (theme == 0){
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
             titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -81,49 +81,49 @@ public class BookMark extends AppCompatActivity {
         // Themes 1 to 6 share black icons and text and the border frame, and differ only in the
         // background colour. An index outside 0 to 7 matches no branch and keeps the layout's own
         // colours.
-        if (temp == 1) {
+        if (theme == 1) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#fae3ad"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp == 2) {
+        if (theme == 2) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#fadfb0"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp == 3) {
+        if (theme == 3) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#d2c4a1"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp == 4) {
+        if (theme == 4) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#e4e4e4"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp == 5) {
+        if (theme == 5) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#f2f7e1"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp == 6) {
+        if (theme == 6) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#ffffff"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp == 7) {
+        if (theme == 7) {
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
             titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -255,12 +255,12 @@ public class BookMark extends AppCompatActivity {
 
             // The theme is read again for every row. Besides the row colours, each branch
             // reapplies the same screen-level colours that onCreate set.
-            SharedPreferences getShared = getSharedPreferences("mystyle", MODE_PRIVATE);
-            int temp = Float.valueOf(getShared.getFloat("Temp", 0F)).intValue();
+            SharedPreferences prefs = getSharedPreferences("mystyle", MODE_PRIVATE);
+            int theme = (int) prefs.getFloat("Temp", 0F);
 
             // In every theme the note field keeps its layout text and background colours; only the
             // number, name and aya fields are recoloured.
-            if (temp == 0){
+            if (theme == 0){
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -284,7 +284,7 @@ public class BookMark extends AppCompatActivity {
                 }
 
             }
-            if (temp == 1) {
+            if (theme == 1) {
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#fae3ad"));
@@ -304,7 +304,7 @@ public class BookMark extends AppCompatActivity {
                     ayaName.setBackgroundColor(Color.parseColor("#e6ca8b"));
                 }
             }
-            if (temp == 2) {
+            if (theme == 2) {
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#fadfb0"));
@@ -324,7 +324,7 @@ public class BookMark extends AppCompatActivity {
                     ayaName.setBackgroundColor(Color.parseColor("#facf98"));
                 }
             }
-            if (temp == 3) {
+            if (theme == 3) {
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#d2c4a1"));
@@ -344,7 +344,7 @@ public class BookMark extends AppCompatActivity {
                     ayaName.setBackgroundColor(Color.parseColor("#ac9d86"));
                 }
             }
-            if (temp == 4) {
+            if (theme == 4) {
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#e4e4e4"));
@@ -364,7 +364,7 @@ public class BookMark extends AppCompatActivity {
                     ayaName.setBackgroundColor(Color.parseColor("#b7b7b7"));
                 }
             }
-            if (temp == 5) {
+            if (theme == 5) {
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#f2f7e1"));
@@ -384,7 +384,7 @@ public class BookMark extends AppCompatActivity {
                     ayaName.setBackgroundColor(Color.parseColor("#d8dbca"));
                 }
             }
-            if (temp == 6) {
+            if (theme == 6) {
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -404,7 +404,7 @@ public class BookMark extends AppCompatActivity {
                     ayaName.setBackgroundColor(Color.parseColor("#f2f2f2"));
                 }
             }
-            if (temp == 7) {
+            if (theme == 7) {
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(BookMark.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));

@@ -568,14 +568,13 @@ public class Download extends AppCompatActivity {
         // Theme index is stored as a float under "Temp" in "mystyle". It is truncated to an int,
         // and 0 is used when nothing is stored. Values 0 to 7 pick one of the blocks below; any
         // other value keeps the layout's own styling and the adapters made above.
-        SharedPreferences player=getSharedPreferences("mystyle",MODE_PRIVATE);
-        float temp1=player.getFloat("Temp",0);
-        int temp2=Float.valueOf(temp1).intValue();
+        SharedPreferences prefs=getSharedPreferences("mystyle",MODE_PRIVATE);
+        int theme=(int) prefs.getFloat("Temp",0);
         // Themes 0 and 7 use white text and white icons on a dark background. Themes 1 to 6 use
         // black text on light backgrounds. Each block rebuilds all five spinner adapters with its
         // own item layout. The item listeners set earlier stay in place because they belong to the
         // spinners, not the adapters.
-        if( temp2==0) {
+        if( theme==0) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok_white));
@@ -613,7 +612,7 @@ public class Download extends AppCompatActivity {
             s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==1) {
+        if( theme==1) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
             b3.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
@@ -647,7 +646,7 @@ public class Download extends AppCompatActivity {
             s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==2) {
+        if( theme==2) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
             b3.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
@@ -680,7 +679,7 @@ public class Download extends AppCompatActivity {
             adaper5.setDropDownViewResource(R.layout.style3_spinner);s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==3) {
+        if( theme==3) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
             b3.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
@@ -715,7 +714,7 @@ public class Download extends AppCompatActivity {
             s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==4) {
+        if( theme==4) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
             b3.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
@@ -749,7 +748,7 @@ public class Download extends AppCompatActivity {
             s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==5) {
+        if( theme==5) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
             b3.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
@@ -783,7 +782,7 @@ public class Download extends AppCompatActivity {
             s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==6) {
+        if( theme==6) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
             b3.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok));
@@ -817,7 +816,7 @@ public class Download extends AppCompatActivity {
             s5.setAdapter(adaper5);
             adaper5.notifyDataSetChanged();
         }
-        if( temp2==7) {
+        if( theme==7) {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             b2.setBackground(ContextCompat.getDrawable(this, R.drawable.bu_ok_white));

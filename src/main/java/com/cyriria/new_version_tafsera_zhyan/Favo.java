@@ -65,18 +65,17 @@ public class Favo extends AppCompatActivity {
         titleView.setTypeface(nizar_font);
 
         //check the privious theme
-        SharedPreferences prefs = getSharedPreferences("mystyle", 0);
+        SharedPreferences prefs = getSharedPreferences("mystyle", MODE_PRIVATE);
         // The theme is stored as a float and cut to an int, so 2.9 becomes 2. When the key is
         // missing it defaults to theme 0. Values outside 0 to 7 match no branch and leave the
         // colours from the layout.
-        float Temp=prefs.getFloat("Temp",0);
-        int temp= Float.valueOf (Temp).intValue();
+        int theme= (int) prefs.getFloat("Temp",0);
 
 
         // Themes 0 and 7 are the only ones that set imageView2 and use the white home icon with
         // border2. Every other theme uses the black icon with border and leaves imageView2 as the
         // layout defines it.
-        if (temp==0){
+        if (theme==0){
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
             titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -84,49 +83,49 @@ public class Favo extends AppCompatActivity {
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border2));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border2));
         }
-        if (temp==1){
+        if (theme==1){
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#fae3ad"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp==2){
+        if (theme==2){
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#fadfb0"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp==3){
+        if (theme==3){
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#d2c4a1"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp==4){
+        if (theme==4){
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#e4e4e4"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp==5){
+        if (theme==5){
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#f2f7e1"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp==6){
+        if (theme==6){
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleView.setTextColor(Color.parseColor("#000000"));
             main_screen.setBackgroundColor(Color.parseColor("#ffffff"));
             frameLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             top_layout.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
         }
-        if (temp==7){
+        if (theme==7){
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
             titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -253,16 +252,15 @@ public class Favo extends AppCompatActivity {
             ((TextView)view.findViewById(R.id.textView4)).setTypeface(Typeface.createFromAsset(view.getContext().getAssets(),"index_NizarbeINSportNormal.ttf"));
 
             //check the previous selected theme
-            SharedPreferences prefs = getSharedPreferences("mystyle", 0);
-            float Temp=prefs.getFloat("Temp",0);
+            SharedPreferences prefs = getSharedPreferences("mystyle", MODE_PRIVATE);
             // The preference is read again for each row rather than taken from onCreate, so a row
             // drawn after the value changes uses the new theme.
-            int temp= Float.valueOf (Temp).intValue();
+            int theme= (int) prefs.getFloat("Temp",0);
 
             // Each row applies the whole screen theme again, then alternates row shades. Even
             // positions, starting at 0, take the screen background colour; odd positions take a
             // second shade. textView4 gets no colours here and keeps its layout colours.
-            if (temp==0){
+            if (theme==0){
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -286,7 +284,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==1){
+            if (theme==1){
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#fae3ad"));
@@ -309,7 +307,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==2){
+            if (theme==2){
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#fadfb0"));
@@ -332,7 +330,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==3){
+            if (theme==3){
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#d2c4a1"));
@@ -355,7 +353,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==4){
+            if (theme==4){
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#e4e4e4"));
@@ -378,7 +376,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==5 ){
+            if (theme==5 ){
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#f2f7e1"));
@@ -401,7 +399,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==6 ){
+            if (theme==6 ){
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -423,7 +421,7 @@ public class Favo extends AppCompatActivity {
 
                 }
             }
-            if (temp==7){
+            if (theme==7){
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(Favo.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));

@@ -128,19 +128,16 @@ public static int SuraIndex=0;
             cellText.setText(Items.get(position).text2);
             Typeface type = Typeface.createFromAsset(getAssets(),"index_NizarbeINSportNormal.ttf");
             cellText.setTypeface(type);
-            SharedPreferences second_sp=getSharedPreferences("mystyle", Context.MODE_PRIVATE);
+            SharedPreferences prefs=getSharedPreferences("mystyle", Context.MODE_PRIVATE);
             // The theme comes from the float "Temp" in prefs "mystyle". When nothing is stored, it
-            // defaults to 0.0f, which gives mode 0.
-            float temp2=second_sp.getFloat("Temp", 0.0f);
-            Float fffff3=temp2;
-
-            // intValue truncates toward zero, so 2.7f selects mode 2. Values outside 0 to 7 match
+            // defaults to 0.0f, which gives theme 0.
+            // The cast truncates toward zero, so 2.7f selects theme 2. Values outside 0 to 7 match
             // no branch, and the row then keeps the colours from activity_main_cell.
-            int mode=fffff3.intValue();
+            int theme=(int) prefs.getFloat("Temp", 0.0f);
             // Each row also restyles the activity-wide views (menu, title, screen, borders), so
             // the theme only takes effect once a row is drawn. With an empty list, those views
             // keep their layout styling.
-            if (mode==0)
+            if (theme==0)
             {
                 // Only modes 0 and 7 set imageview2; the other modes leave whatever drawable it
                 // already shows.
@@ -161,7 +158,7 @@ public static int SuraIndex=0;
                     cellText.setBackgroundColor(Color.parseColor("#067296"));
                 }
             }
-            if (mode==1)
+            if (theme==1)
             {
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_black));
                 titleText.setTextColor(Color.parseColor("#000000"));
@@ -178,7 +175,7 @@ public static int SuraIndex=0;
                 }
 
             }
-            if (mode==2)
+            if (theme==2)
             {
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_black));
                 titleText.setTextColor(Color.parseColor("#000000"));
@@ -195,7 +192,7 @@ public static int SuraIndex=0;
                 }
 
             }
-            if (mode==3)
+            if (theme==3)
             {
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_black));
                 titleText.setTextColor(Color.parseColor("#000000"));
@@ -212,7 +209,7 @@ public static int SuraIndex=0;
                 }
 
             }
-            if (mode==4)
+            if (theme==4)
             {
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_black));
                 titleText.setTextColor(Color.parseColor("#000000"));
@@ -229,7 +226,7 @@ public static int SuraIndex=0;
                 }
 
             }
-            if (mode==5)
+            if (theme==5)
             {
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_black));
                 titleText.setTextColor(Color.parseColor("#000000"));
@@ -246,7 +243,7 @@ public static int SuraIndex=0;
                 }
 
             }
-            if (mode==6)
+            if (theme==6)
             {
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_black));
                 titleText.setTextColor(Color.parseColor("#000000"));
@@ -263,7 +260,7 @@ public static int SuraIndex=0;
                 }
 
             }
-            if (mode==7)
+            if (theme==7)
             {
                 imageview2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.home_white));

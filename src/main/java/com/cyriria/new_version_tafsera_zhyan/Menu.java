@@ -72,7 +72,7 @@ public class Menu extends AppCompatActivity {
      * layout's colours.
      */
     static void paint(AppCompatActivity activity, TextView... texts) {
-        int theme = Float.valueOf(activity.getSharedPreferences("mystyle", MODE_PRIVATE).getFloat("Temp", 0)).intValue();
+        int theme = (int) activity.getSharedPreferences("mystyle", MODE_PRIVATE).getFloat("Temp", 0);
         if (theme < 0 || theme > 7) return;
         activity.findViewById(R.id.main_screen).setBackgroundColor(Color.parseColor(screen_colors[theme]));
         for (TextView text : texts) text.setTextColor(theme == 0 || theme == 7 ? Color.WHITE : Color.BLACK);

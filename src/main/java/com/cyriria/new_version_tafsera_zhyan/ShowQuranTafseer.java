@@ -342,11 +342,9 @@ public class ShowQuranTafseer extends AppCompatActivity {
             // drawables. The whole screen chrome is restyled on every row bind, not just the row.
             // Themes 0 and 7 use white icons and text on dark colours, and only they set
             // imageView2.
-            Float TempVal;
-            TempVal = getSharedPreferences("mystyle", Context.MODE_PRIVATE).getFloat("Temp", 0);
-            Integer TempInt = TempVal.intValue();
+            int theme = (int) getSharedPreferences("mystyle", Context.MODE_PRIVATE).getFloat("Temp", 0);
 
-            if (TempInt == 0) {
+            if (theme == 0) {
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_white));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button_white));
@@ -363,7 +361,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
 
                 seekBar.setThumb(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.seek_bar_style_white));
             }
-            if (TempInt == 1) {
+            if (theme == 1) {
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_black));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
@@ -379,7 +377,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
 
                 seekBar.setThumb(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.seek_bar_style));
             }
-            if (TempInt == 2) {
+            if (theme == 2) {
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_black));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
@@ -395,7 +393,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
 
                 seekBar.setThumb(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.seek_bar_style));
             }
-            if (TempInt == 3) {
+            if (theme == 3) {
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_black));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
@@ -414,7 +412,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
             }
-            if (TempInt == 4) {
+            if (theme == 4) {
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_black));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
@@ -433,7 +431,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
             }
-            if (TempInt == 5) {
+            if (theme == 5) {
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_black));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
@@ -452,7 +450,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
             }
-            if (TempInt == 6) {
+            if (theme == 6) {
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_black));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
@@ -471,7 +469,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button));
                 bu_stop.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.stop_button));
             }
-            if (TempInt == 7) {
+            if (theme == 7) {
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.home_white));
                 bu_play.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.play_button_white));
@@ -856,10 +854,9 @@ public class ShowQuranTafseer extends AppCompatActivity {
         // Same theme index as the rows. Only themes 0 and 7 switch the button icons and text to
         // white; the other themes keep the layout's icons and only recolour the title and
         // background.
-        Float TempVal = getSharedPreferences("mystyle", Context.MODE_PRIVATE).getFloat("Temp", 0);
-        Integer TempInt = TempVal.intValue();
+        int theme = (int) getSharedPreferences("mystyle", Context.MODE_PRIVATE).getFloat("Temp", 0);
 
-        if (TempInt == 0) {
+        if (theme == 0) {
             txt.setTextColor(Color.parseColor("#FFFFFF"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border2));
             layout.setBackgroundColor(Color.parseColor("#067296"));
@@ -874,37 +871,37 @@ public class ShowQuranTafseer extends AppCompatActivity {
             copyButton.setTextColor(Color.parseColor("#FFFFFF"));
         }
 
-        if (TempInt == 1) {
+        if (theme == 1) {
             txt.setTextColor(Color.parseColor("#000000"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             layout.setBackgroundColor(Color.parseColor("#e6ca8b"));
         }
-        if (TempInt == 2) {
+        if (theme == 2) {
             txt.setTextColor(Color.parseColor("#000000"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             layout.setBackgroundColor(Color.parseColor("#facf98"));
         }
-        if (TempInt == 3) {
+        if (theme == 3) {
             txt.setTextColor(Color.parseColor("#000000"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             layout.setBackgroundColor(Color.parseColor("#ac9d86"));
         }
-        if (TempInt == 4) {
+        if (theme == 4) {
             txt.setTextColor(Color.parseColor("#000000"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             layout.setBackgroundColor(Color.parseColor("#b7b7b7"));
         }
-        if (TempInt == 5) {
+        if (theme == 5) {
             txt.setTextColor(Color.parseColor("#000000"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             layout.setBackgroundColor(Color.parseColor("#d8dbca"));
         }
-        if (TempInt == 6) {
+        if (theme == 6) {
             txt.setTextColor(Color.parseColor("#000000"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border));
             layout.setBackgroundColor(Color.parseColor("#f2f2f2"));
         }
-        if (TempInt == 7) {
+        if (theme == 7) {
             txt.setTextColor(Color.parseColor("#FFFFFF"));
             txt.setBackground(ContextCompat.getDrawable(this, R.drawable.border2));
             layout.setBackgroundColor(Color.parseColor("#3f3d3e"));

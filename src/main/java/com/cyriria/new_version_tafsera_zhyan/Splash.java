@@ -21,38 +21,35 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
          main_screen = findViewById(R.id.main_screen);
         ImageView logo=findViewById(R.id.imageView);
-        Float counter_choose_theme;
-        SharedPreferences Read_choice;
         // Theme choice stored as a float under "Temp" in the "mystyle" preferences, in private
         // mode. It defaults to 0 when never saved, so the first launch gets the #015f7b background
         // with the white logo.
-        Read_choice = getSharedPreferences("mystyle", 0);
-        counter_choose_theme= Read_choice.getFloat("Temp",0);
-        // intValue truncates, so a stored 2.7 selects theme 2. Any value outside 0 to 7 matches no
+        SharedPreferences prefs = getSharedPreferences("mystyle", MODE_PRIVATE);
+        // The cast truncates, so a stored 2.7 selects theme 2. Any value outside 0 to 7 matches no
         // branch below, and the layout's own background and logo stay.
-        int x=counter_choose_theme.intValue();
-        if(x==0){
+        int theme=(int) prefs.getFloat("Temp",0);
+        if(theme==0){
             main_screen.setBackgroundColor(Color.parseColor("#015f7b"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_white));}
-        if(x==1){
+        if(theme==1){
         main_screen.setBackgroundColor(Color.parseColor("#fae3ad"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_black));}
-        if(x==2){
+        if(theme==2){
             main_screen.setBackgroundColor(Color.parseColor("#fadfb0"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_black));}
-        if(x==3){
+        if(theme==3){
         main_screen.setBackgroundColor(Color.parseColor("#d2c4a1"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_black));}
-        if(x==4){
+        if(theme==4){
             main_screen.setBackgroundColor(Color.parseColor("#e4e4e4"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_black));}
-        if(x==5){
+        if(theme==5){
         main_screen.setBackgroundColor(Color.parseColor("#f2f7e1"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_black));}
-        if(x==6){
+        if(theme==6){
             main_screen.setBackgroundColor(Color.parseColor("#ffffff"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_black));}
-        if(x==7){
+        if(theme==7){
             main_screen.setBackgroundColor(Color.parseColor("#000000"));
             logo.setBackground(ContextCompat.getDrawable(this, R.drawable.goto_tagseer_white));}
         // The 3000 ms spin matches the 3000 ms sleep below, so the rotation finishes before the

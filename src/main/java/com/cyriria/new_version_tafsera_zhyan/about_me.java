@@ -95,19 +95,18 @@ public class about_me extends AppCompatActivity {
         });
 
         //الحصول على قيمة إختيار محتوى القرآن
-        SharedPreferences sharedP= getSharedPreferences("mystyle",Context.MODE_PRIVATE);
+        SharedPreferences prefs= getSharedPreferences("mystyle",Context.MODE_PRIVATE);
 
         // A missing key yields 0, so a first launch gets theme 0. The float is truncated toward
         // zero: 3.0 gives 3 and 2.9 gives 2.
-        float value=sharedP.getFloat("Temp",0);
         // Only values 0 to 7 match a branch below. Any other value applies no theme, and the views
-        // keep their layout styling. The ifs are not chained, but at most one matches because val
+        // keep their layout styling. The ifs are not chained, but at most one matches because theme
         // holds a single value.
-        int val=Float.valueOf(value).intValue();
+        int theme=(int) prefs.getFloat("Temp",0);
 
         //تغيير جميع المكونات عند تغيير إختيار محتوى القرآن
 
-        if (val==0){//أبيض
+        if (theme==0){//أبيض
             // Theme 0 is white text and white icons on #015f7b with border2; theme 7 uses the same
             // white assets on black. small_icon is set only in themes 0 and 7, so themes 1 to 6
             // leave it as the layout defines it.
@@ -134,7 +133,7 @@ public class about_me extends AppCompatActivity {
 
         // Themes 1 to 6 share black text, border, home_black and the _black icons. They differ
         // only in the main_screen color and the spinner style.
-        if (val==1){//أصفر فاتح غامق
+        if (theme==1){//أصفر فاتح غامق
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
             cellText.setTextColor(Color.parseColor("#000000"));
@@ -151,7 +150,7 @@ public class about_me extends AppCompatActivity {
             google_play.setImageDrawable(getResources().getDrawable(R.drawable.message_black));
         }
 
-        if (val==2){//أصفر  غامق
+        if (theme==2){//أصفر  غامق
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
             cellText.setTextColor(Color.parseColor("#000000"));
@@ -168,7 +167,7 @@ public class about_me extends AppCompatActivity {
             google_play.setImageDrawable(getResources().getDrawable(R.drawable.message_black));
         }
 
-        if (val==3) {//بنى فاتح
+        if (theme==3) {//بنى فاتح
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
             cellText.setTextColor(Color.parseColor("#000000"));
@@ -186,7 +185,7 @@ public class about_me extends AppCompatActivity {
         }
 
 
-        if (val==4) {//خلفية رمادية فاتحة
+        if (theme==4) {//خلفية رمادية فاتحة
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
             cellText.setTextColor(Color.parseColor("#000000"));
@@ -202,7 +201,7 @@ public class about_me extends AppCompatActivity {
             gmail.setImageDrawable(getResources().getDrawable(R.drawable.gmail_black));
             google_play.setImageDrawable(getResources().getDrawable(R.drawable.message_black));
         }
-        if (val==5){//أخضر فاتح
+        if (theme==5){//أخضر فاتح
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
             cellText.setTextColor(Color.parseColor("#000000"));
@@ -219,7 +218,7 @@ public class about_me extends AppCompatActivity {
             google_play.setImageDrawable(getResources().getDrawable(R.drawable.message_black));
         }
 
-        if (val==6){//خلفية بيضاء
+        if (theme==6){//خلفية بيضاء
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
             cellText.setTextColor(Color.parseColor("#000000"));
@@ -237,7 +236,7 @@ public class about_me extends AppCompatActivity {
         }
 
         // Theme 7 repeats theme 0 except for the #000000 background and the bac8 style.
-        if (val==7) {//سوداء
+        if (theme==7) {//سوداء
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_white));
             titleText.setTextColor(Color.parseColor("#FFFFFF"));

@@ -278,17 +278,16 @@ public class exam1 extends AppCompatActivity {
         //|+++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++
         //|+++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++
 
-        SharedPreferences preferences = getSharedPreferences("mystyle", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("mystyle", Context.MODE_PRIVATE);
         // The theme index is kept as a float under "Temp" in the "mystyle" preferences. A missing
         // key reads as 0, so theme 0 is the default.
-        float format = preferences.getFloat("Temp", 0);
-        // intValue truncates toward zero, so 2.7 becomes 2. Any value outside 0 to 7 matches no
+        // The cast truncates toward zero, so 2.7 becomes 2. Any value outside 0 to 7 matches no
         // branch below, leaving the layout's own colours and the style1 adapters set up above.
-        int format2 = Float.valueOf(format).intValue();
+        int theme = (int) prefs.getFloat("Temp", 0);
 
         //|****************************************************************************************************************************
 
-        if (format2 == 0) {
+        if (theme == 0) {
 
             // Theme 0 shows white text and white icons on a dark background with the style1
             // spinner layouts. Only this branch and theme 7 change imageView2; the other themes
@@ -335,7 +334,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 1) {
+        if (theme == 1) {
 
             // Themes 1 to 6 share black text, the border drawable and bu_ok buttons. They differ
             // only in the background colour, the style_bacN spinner backgrounds and the styleN
@@ -380,7 +379,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 2) {
+        if (theme == 2) {
 
             this.menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             this.t0.setTextColor(Color.parseColor("#000000"));
@@ -422,7 +421,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 3) {
+        if (theme == 3) {
 
             this.menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             this.t0.setTextColor(Color.parseColor("#000000"));
@@ -464,7 +463,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 4) {
+        if (theme == 4) {
 
             this.menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             this.t0.setTextColor(Color.parseColor("#000000"));
@@ -506,7 +505,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 5) {
+        if (theme == 5) {
 
             this.menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             this.t0.setTextColor(Color.parseColor("#000000"));
@@ -548,7 +547,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 6) {
+        if (theme == 6) {
 
             this.menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             this.t0.setTextColor(Color.parseColor("#000000"));
@@ -590,7 +589,7 @@ public class exam1 extends AppCompatActivity {
 
         //|****************************************************************************************************************************
 
-        if (format2 == 7) {
+        if (theme == 7) {
 
             // Theme 7 uses theme 0's white icons and border2 on a black background. It reuses the
             // style7_spinner layout of theme 6, paired with its own style_bac8 backgrounds.

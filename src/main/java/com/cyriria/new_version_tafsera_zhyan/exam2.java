@@ -223,14 +223,13 @@ public class exam2 extends AppCompatActivity {
         // The theme index is stored as a float under "Temp". getFloat throws ClassCastException if
         // that key holds another type. A missing key yields 0, which selects the first theme
         // below.
-        SharedPreferences getcolor0 = getSharedPreferences("mystyle", Context.MODE_PRIVATE);
-        float getit = getcolor0.getFloat("Temp", 0);
-        // intValue truncates toward zero, so a stored 2.9 selects theme 2. A value outside 0..7
+        SharedPreferences prefs = getSharedPreferences("mystyle", Context.MODE_PRIVATE);
+        // The cast truncates toward zero, so a stored 2.9 selects theme 2. A value outside 0..7
         // matches no branch, and every view keeps its layout defaults.
-        int x0 = Float.valueOf(getit).intValue();
+        int theme = (int) prefs.getFloat("Temp", 0);
 
         // apply the colour theme stored in preferences
-        if (x0 == 0) {
+        if (theme == 0) {
             // Only themes 0 and 7 replace imageView2's drawable, with the white variant. The other
             // themes keep whatever the layout sets.
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
@@ -256,7 +255,7 @@ public class exam2 extends AppCompatActivity {
         }
         // Themes 1 to 6 share black text and the non-white button icons. They differ only in the
         // screen colour and the style_bacN_2_spinner drawable.
-        if (x0 == 1) {
+        if (theme == 1) {
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_black));
 
             t0.setTextColor(Color.parseColor("#000000"));
@@ -277,7 +276,7 @@ public class exam2 extends AppCompatActivity {
             b3.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.new_question));
             b4.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.goto_back));
         }
-        if (x0 == 2) {
+        if (theme == 2) {
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_black));
 
             t0.setTextColor(Color.parseColor("#000000"));
@@ -298,7 +297,7 @@ public class exam2 extends AppCompatActivity {
             b3.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.new_question));
             b4.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.goto_back));
         }
-        if (x0 == 3) {
+        if (theme == 3) {
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_black));
 
             t0.setTextColor(Color.parseColor("#000000"));
@@ -319,7 +318,7 @@ public class exam2 extends AppCompatActivity {
             b3.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.new_question));
             b4.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.goto_back));
         }
-        if (x0 == 4) {
+        if (theme == 4) {
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_black));
 
             t0.setTextColor(Color.parseColor("#000000"));
@@ -340,7 +339,7 @@ public class exam2 extends AppCompatActivity {
             b3.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.new_question));
             b4.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.goto_back));
         }
-        if (x0 == 5) {
+        if (theme == 5) {
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_black));
 
             t0.setTextColor(Color.parseColor("#000000"));
@@ -361,7 +360,7 @@ public class exam2 extends AppCompatActivity {
             b3.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.new_question));
             b4.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.goto_back));
         }
-        if (x0 == 6) {
+        if (theme == 6) {
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_black));
 
             t0.setTextColor(Color.parseColor("#000000"));
@@ -384,7 +383,7 @@ public class exam2 extends AppCompatActivity {
         }
         // Same white text and white icons as theme 0, on a black screen with its own spinner
         // drawable.
-        if (x0 == 7) {
+        if (theme == 7) {
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(exam2.this, R.drawable.home_white));
 

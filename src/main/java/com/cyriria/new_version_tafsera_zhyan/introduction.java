@@ -58,16 +58,15 @@ public class introduction extends AppCompatActivity {
         footerText.setTypeface(custom_font3);
 
         //الحصول على قيمة إختيار محتوى القرآن
-        SharedPreferences sharedP= getSharedPreferences("mystyle",Context.MODE_PRIVATE);
+        SharedPreferences prefs= getSharedPreferences("mystyle",Context.MODE_PRIVATE);
 
         // A missing key gives 0, and the float is truncated, so 6.7 selects theme 6. Values
         // outside 0 to 7 match no branch and leave the layout's own colors.
-        float value=sharedP.getFloat("Temp",0);
-        int val=Float.valueOf(value).intValue();
+        int theme=(int) prefs.getFloat("Temp",0);
 
         //تغيير جميع المكونات عند تغيير إختيار محتوى القرآن
 
-        if (val==0){//أبيض
+        if (theme==0){//أبيض
             // Unlike about_me, every theme here sets small_icon: goto_tagseer_white for themes 0
             // and 7, and goto_tagseer for themes 1 to 6.
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
@@ -86,7 +85,7 @@ public class introduction extends AppCompatActivity {
 
         // Themes 1 to 6 share black text, border and home_black. They differ only in the
         // main_screen color and the spinner style.
-        if (val==1){//أصفر فاتح غامق
+        if (theme==1){//أصفر فاتح غامق
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -99,7 +98,7 @@ public class introduction extends AppCompatActivity {
             footerText.setBackground(ContextCompat.getDrawable(this,R.drawable.style_bac2_2_spinner));
         }
 
-        if (val==2){//أصفر  غامق
+        if (theme==2){//أصفر  غامق
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -112,7 +111,7 @@ public class introduction extends AppCompatActivity {
             footerText.setBackground(ContextCompat.getDrawable(this,R.drawable.style_bac3_2_spinner));
         }
 
-        if (val==3) {//بنى فاتح
+        if (theme==3) {//بنى فاتح
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -126,7 +125,7 @@ public class introduction extends AppCompatActivity {
         }
 
 
-        if (val==4) {//خلفية رمادية فاتحة
+        if (theme==4) {//خلفية رمادية فاتحة
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
         menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -138,7 +137,7 @@ public class introduction extends AppCompatActivity {
             cellText.setBackground(ContextCompat.getDrawable(this,R.drawable.style_bac5_2_spinner));
             footerText.setBackground(ContextCompat.getDrawable(this,R.drawable.style_bac5_2_spinner));
         }
-        if (val==5){//أخضر فاتح
+        if (theme==5){//أخضر فاتح
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -151,7 +150,7 @@ public class introduction extends AppCompatActivity {
             footerText.setBackground(ContextCompat.getDrawable(this,R.drawable.style_bac6_2_spinner));
         }
 
-        if (val==6){//خلفية بيضاء
+        if (theme==6){//خلفية بيضاء
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -165,7 +164,7 @@ public class introduction extends AppCompatActivity {
         }
 
         // Theme 7 repeats theme 0 except for the black background and the bac8 style.
-        if (val==7) {//سوداء
+        if (theme==7) {//سوداء
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this,R.drawable.home_white));
             titleText.setTextColor(Color.parseColor("#FFFFFF"));

@@ -209,15 +209,15 @@ public class new_search extends AppCompatActivity {
 
             bac_text = rowView.findViewById(R.id.backtext);
 
-            SharedPreferences sp = getSharedPreferences("mystyle", Context.MODE_PRIVATE);
+            SharedPreferences prefs = getSharedPreferences("mystyle", Context.MODE_PRIVATE);
             // The theme number is stored as a float under "Temp" in "mystyle" and defaults to 0.
             // It is truncated to an int, so 2.7 selects theme 2. Values outside 0–7 leave the
             // layout's own colours.
-            float value = sp.getFloat("Temp",0);
+            int theme = (int) prefs.getFloat("Temp",0);
 
             // Themes 0 and 7 are the dark ones, with white text and border2. Only they set
             // imageView2; the light themes leave it as it was.
-            if (Float.valueOf(value).intValue() == 0) {
+            if (theme == 0) {
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -240,7 +240,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.WHITE);
             }
 
-            if (Float.valueOf(value).intValue() == 1) {
+            if (theme == 1) {
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -260,7 +260,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.BLACK);
             }
 
-            if (Float.valueOf(value).intValue() == 2) {
+            if (theme == 2) {
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -280,7 +280,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.BLACK);
             }
 
-            if (Float.valueOf(value).intValue() == 3) {
+            if (theme == 3) {
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -300,7 +300,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.BLACK);
             }
 
-            if (Float.valueOf(value).intValue() == 4) {
+            if (theme == 4) {
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -320,7 +320,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.BLACK);
             }
 
-            if (Float.valueOf(value).intValue() == 5) {
+            if (theme == 5) {
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -340,7 +340,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.BLACK);
             }
 
-            if (Float.valueOf(value).intValue() == 6) {
+            if (theme == 6) {
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -360,7 +360,7 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.BLACK);
             }
 
-            if (Float.valueOf(value).intValue() == 7) {
+            if (theme == 7) {
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(new_search.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));

@@ -201,11 +201,10 @@ public class search_tafseer extends AppCompatActivity {
                     // A missing key defaults to 0, which applies style 0. The float is truncated,
                     // so 1.9 applies style 1. Values outside 0 to 7 leave every view with its
                     // current look.
-                    float number=prefs.getFloat("Temp",0);
-                    int mynumber=Float.valueOf(number).intValue();
+                    int theme=(int) prefs.getFloat("Temp",0);
             // Every row bind also restyles activity-wide views such as the header, the counter,
             // the button and the search field, not only this row.
-            if(mynumber==0){
+            if(theme==0){
                 // imageView2 is changed only by styles 0 and 7. The other styles leave whatever
                 // drawable it already has.
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
@@ -228,7 +227,7 @@ public class search_tafseer extends AppCompatActivity {
                 TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.WHITE);
             }
-            if(mynumber==1){
+            if(theme==1){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -245,7 +244,7 @@ public class search_tafseer extends AppCompatActivity {
                 int searchId=searchView.getContext().getResources().getIdentifier("android:id/search_src_text",null,null);
                 TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
-            } if(mynumber==2){
+            } if(theme==2){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));
                 counter.setTextColor(Color.parseColor("#000000"));
@@ -264,7 +263,7 @@ public class search_tafseer extends AppCompatActivity {
                 StextView.setTextColor(Color.BLACK);
 
             }
-            if(mynumber==3){
+            if(theme==3){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));  counter.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#d2c4a1"));
@@ -282,7 +281,7 @@ public class search_tafseer extends AppCompatActivity {
                 StextView.setTextColor(Color.BLACK);
 
             }
-            if(mynumber==4){
+            if(theme==4){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));  counter.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#e4e4e4"));
@@ -299,7 +298,7 @@ public class search_tafseer extends AppCompatActivity {
                 TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             }
-            if(mynumber==5){
+            if(theme==5){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));  counter.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#f2f7e1"));
@@ -316,7 +315,7 @@ public class search_tafseer extends AppCompatActivity {
                 TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             }
-            if(mynumber==6){
+            if(theme==6){
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_black));
                 titleView.setTextColor(Color.parseColor("#000000"));  counter.setTextColor(Color.parseColor("#000000"));
                 main_screen.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -333,7 +332,7 @@ public class search_tafseer extends AppCompatActivity {
                 TextView StextView= searchView.findViewById(searchId);
                 StextView.setTextColor(Color.BLACK);
             }
-            if(mynumber==7){
+            if(theme==7){
                 imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
                 menu.setBackground(ContextCompat.getDrawable(search_tafseer.this, R.drawable.home_white));
                 titleView.setTextColor(Color.parseColor("#FFFFFF"));

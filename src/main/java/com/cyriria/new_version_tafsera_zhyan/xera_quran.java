@@ -76,14 +76,13 @@ public class xera_quran extends AppCompatActivity {
         SharedPreferences prefs =getSharedPreferences("mystyle", Context.MODE_PRIVATE);
 
         // saved colour theme index
-        float n =prefs.getFloat("Temp", 0);
-        // intValue truncates toward zero, so 3.9 becomes 3 and -0.5 becomes 0. Any value outside
+        // The cast truncates toward zero, so 3.9 becomes 3 and -0.5 becomes 0. Any value outside
         // 0..7 matches no branch, and the colours from the layout stay.
-        int a=Float.valueOf(n).intValue();
+        int theme=(int) prefs.getFloat("Temp", 0);
 
-        // Only one branch can match, because a holds a single value. Themes 0 and 7 are dark with
-        // white text and white icons. Themes 1 to 6 are light with black text.
-        if(a==0)
+        // Only one branch can match, because theme holds a single value. Themes 0 and 7 are dark
+        // with white text and white icons. Themes 1 to 6 are light with black text.
+        if(theme==0)
         {
             // Only the dark themes 0 and 7 set this icon. The light themes keep the drawable from
             // the layout.
@@ -103,7 +102,7 @@ public class xera_quran extends AppCompatActivity {
             group=0;
         }
 
-        if(a==1)
+        if(theme==1)
         {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -117,7 +116,7 @@ public class xera_quran extends AppCompatActivity {
 
             group=1;
         }
-        if(a==2)
+        if(theme==2)
         {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -131,7 +130,7 @@ public class xera_quran extends AppCompatActivity {
 
             group=2;
         }
-        if(a==3)
+        if(theme==3)
         {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -145,7 +144,7 @@ public class xera_quran extends AppCompatActivity {
 
 
         }
-        if(a==4)
+        if(theme==4)
         {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -159,7 +158,7 @@ public class xera_quran extends AppCompatActivity {
 
 
         }
-        if(a==5)
+        if(theme==5)
         {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -171,7 +170,7 @@ public class xera_quran extends AppCompatActivity {
             group=5;
 
         }
-        if(a==6)
+        if(theme==6)
         {
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
             titleText.setTextColor(Color.parseColor("#000000"));
@@ -184,7 +183,7 @@ public class xera_quran extends AppCompatActivity {
 
 
         }
-        if(a==7)
+        if(theme==7)
         {
             imageView2.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));

@@ -58,15 +58,14 @@ public class xtm_of_quran extends AppCompatActivity {
         SharedPreferences prefs =getSharedPreferences("mystyle", Context.MODE_PRIVATE);
 
         // saved colour theme index
-        float n =prefs.getFloat("Temp", 0);
-        // intValue truncates toward zero, so 5.6 becomes 5. Values outside 0..7 match no branch,
+        // The cast truncates toward zero, so 5.6 becomes 5. Values outside 0..7 match no branch,
         // and the views keep the look from the layout.
-        int a=Float.valueOf(n).intValue();
+        int theme=(int) prefs.getFloat("Temp", 0);
 
         // Every branch sets the same ten properties, so a view added to the screen needs a line in
-        // all eight branches to follow the theme. Only one branch runs, because a holds a single
-        // value.
-        if(a==0)
+        // all eight branches to follow the theme. Only one branch runs, because theme holds a
+        // single value.
+        if(theme==0)
         {
             // The dark themes 0 and 7 use the white icons and white text. The light themes 1 to 6
             // use goto_tagseer, home_black and black text.
@@ -87,7 +86,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
         }
 
-        if(a==1)
+        if(theme==1)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
@@ -103,7 +102,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
         }
 
-        if(a==2)
+        if(theme==2)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
@@ -119,7 +118,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
         }
 
-        if(a==3)
+        if(theme==3)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
@@ -134,7 +133,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
 
         }
-        if(a==4)
+        if(theme==4)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
@@ -149,7 +148,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
 
         }
-        if(a==5)
+        if(theme==5)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
@@ -164,7 +163,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
 
         }
-        if(a==6)
+        if(theme==6)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_black));
@@ -179,7 +178,7 @@ public class xtm_of_quran extends AppCompatActivity {
 
 
         }
-        if(a==7)
+        if(theme==7)
         {
             small_icon.setImageDrawable(getResources().getDrawable(R.drawable.goto_tagseer_white));
             menu.setBackground(ContextCompat.getDrawable(this, R.drawable.home_white));
