@@ -44,9 +44,9 @@ public class Download extends AppCompatActivity {
     TextView t0,t1,t2;
     /**
      * Index of the next file to download: even for recitation, odd for tafseer. Written by the
-     * buttons and the download task, and readable through c().
+     * buttons and the download task, and readable through file_index().
      */
-    public static int c = 0;
+    public static int file_index = 0;
     /**
      * Static so the spinner choices can be read without a reference to this activity.
      */
@@ -71,7 +71,7 @@ public class Download extends AppCompatActivity {
     /**
      * 10 means whole-sura mode, set by b2. 0 means the end ayah comes from s4.
      */
-    int toww=0;
+    int whole_sura=0;
     /**
      * Bytes copied so far for the current file. Reset to 0 for each file.
      */
@@ -94,7 +94,7 @@ public class Download extends AppCompatActivity {
      * Path parts and the relative output folder of the current download. They are static so the
      * accessors below can serve them without an instance.
      */
-    public static String ou,name_of_sura,name_of_shekh,name_type;
+    public static String output_folder,name_of_sura,name_of_shekh,name_type;
 
     /**
      * Static accessors for the current download settings. They return whatever the listeners and
@@ -106,11 +106,11 @@ public class Download extends AppCompatActivity {
         return name_of_shekh; }
     public static String name_of_sura(){
         return name_of_sura; }
-    public static int c(){
-        return c; }
+    public static int file_index(){
+        return file_index; }
     public static int stop_download(){
         return stop_download; }
-    public static String ou(){ return ou; }
+    public static String output_folder(){ return output_folder; }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
@@ -533,17 +533,17 @@ public class Download extends AppCompatActivity {
                 {if(!name_of_sura.endsWith("-t"))name_of_sura=name_of_sura+"-t";}
                 else if(name_of_sura.endsWith("-t"))name_of_sura=name_of_sura.substring(0,name_of_sura.length()-2);
                 // 0 takes the end ayah from s4, after a whole-sura run set 10.
-                toww=0;
+                whole_sura=0;
                 // Start index for a recitation file is the row of the start ayah in ShowQuranTafseer,
                 // (start ayah - 1) * 2 + opening, so recitation files use even indices: start ayah 5
-                // gives c = 10, or 8 in suras 1 and 9. parseInt needs the selected s3 item
+                // gives file_index = 10, or 8 in suras 1 and 9. parseInt needs the selected s3 item
                 // to be a number; the literal text entry that the adapter adds to list throws
                 // NumberFormatException here.
-                c = (Integer.parseInt(s3.getSelectedItem().toString())-1)*2+opening;
+                file_index = (Integer.parseInt(s3.getSelectedItem().toString())-1)*2+opening;
                 // Position 21 is the only tafseer source and takes the odd index right after each
-                // ayah's recitation index, so start ayah 5 gives c = 11. Every task adds 2, so the
-                // parity chosen here holds for the whole run.
-                if((s1.getSelectedItemPosition()+1)==21)c=c+1;
+                // ayah's recitation index, so start ayah 5 gives file_index = 11. Every task adds 2,
+                // so the parity chosen here holds for the whole run.
+                if((s1.getSelectedItemPosition()+1)==21)file_index=file_index+1;
 
                 redownload();
             }});
@@ -552,16 +552,16 @@ public class Download extends AppCompatActivity {
             public void onClick(View v) {
                 // 10 puts doInBackground into whole-sura mode, where the end comes from ayah_count
                 // instead of s4.
-                toww=10;
+                whole_sura=10;
                 if((s1.getSelectedItemPosition()+1)==21) {if(!name_of_sura.endsWith("-t"))name_of_sura=name_of_sura+"-t";}
                 else if(name_of_sura.endsWith("-t"))name_of_sura=name_of_sura.substring(0,name_of_sura.length()-2);
 
                 // A whole-sura download starts at index 0, the opening pair or in suras 1 and 9
                 // the first ayah, or at 1 for tafseer.
-                c = 0;
+                file_index = 0;
 
                 // Odd start index for tafseer, matching the rule used by b3.
-                if((s1.getSelectedItemPosition()+1)==21)c=c+1;
+                if((s1.getSelectedItemPosition()+1)==21)file_index=file_index+1;
                 redownload();
             }});
 
@@ -853,9 +853,9 @@ public class Download extends AppCompatActivity {
         }
     }
     /**
-     * Ensures the target folder exists, records its relative path in ou, and starts one download
-     * task when the flag allows it. It is called from the buttons and again from each task that
-     * finishes a file.
+     * Ensures the target folder exists, records its relative path in output_folder, and starts one
+     * download task when the flag allows it. It is called from the buttons and again from each
+     * task that finishes a file.
      */
     public void redownload() {
         // Target folder is the external storage root plus
@@ -867,16 +867,15 @@ public class Download extends AppCompatActivity {
         if (!uploadfile.exists()) { uploadfile.mkdirs(); }
         // Same path relative to the storage root. The trailing slash lets the file index be
         // appended directly.
-        ou="/Download/quran_files/" +name_type()+"/"+name_of_shekh()+"/"+name_of_sura()+"/";
+        output_folder="/Download/quran_files/" +name_type()+"/"+name_of_shekh()+"/"+name_of_sura()+"/";
         // stop_download is 1 at start and is zeroed at once, so one call starts at most one task.
         // The chain continues only when a finished task sets the flag back to 1.
         while (stop_download() != 0 ) {
             stop_download = 0;
             loop_download download_loop = new loop_download();
             // The URL comes from a new loop_download built right after the statics above were
-            // updated, so it reflects the current c and path parts.
+            // updated, so it reflects the current file_index and path parts.
             new DownloadFileFromURL().execute(download_loop.file_url);
-            c();
         }
     }
 
@@ -908,12 +907,12 @@ public class Download extends AppCompatActivity {
 
     /**
      * Downloads one file per instance. Finishing a file starts the next task through redownload,
-     * so files arrive one after another until c passes the end index.
+     * so files arrive one after another until file_index passes the end index.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
         OutputStream output;
         InputStream input;
-        int tow;
+        int end_ayah;
         protected void onPreExecute() {
             super.onPreExecute();
             // onPreExecute runs on the UI thread before doInBackground, so pDialog exists by the
@@ -922,18 +921,18 @@ public class Download extends AppCompatActivity {
             showDialog(progress_bar_type);
         }
         protected String doInBackground(String... f_url) {
-            // toww equal to 10 means b2 asked for the whole sura. Any other value takes the end
-            // ayah from s4, whose selected item must parse as an integer for the same reason as
+            // whole_sura equal to 10 means b2 asked for the whole sura. Any other value takes the
+            // end ayah from s4, whose selected item must parse as an integer for the same reason as
             // s3.
-            if(toww==10){ tow= ayah_count; }
-            else tow= Integer.parseInt(s4.getSelectedItem().toString());
+            if(whole_sura==10){ end_ayah= ayah_count; }
+            else end_ayah= Integer.parseInt(s4.getSelectedItem().toString());
        try {
-           // Upper bound on the file index is the row of ayah tow, (tow - 1) * 2 + opening, plus 1
-           // for tafseer. If the range ends at ayah 10, the last index allowed is 20, or 21 for
-           // tafseer, and 18 in suras 1 and 9. In whole-sura mode tow is ayah_count, the last ayah.
-           // Once c is past the bound the task copies nothing and starts no successor, which ends
-           // the chain.
-           if (c <= (tow - 1) * 2 + opening + c % 2) {
+           // Upper bound on the file index is the row of ayah end_ayah, (end_ayah - 1) * 2 +
+           // opening, plus 1 for tafseer. If the range ends at ayah 10, the last index allowed is
+           // 20, or 21 for tafseer, and 18 in suras 1 and 9. In whole-sura mode end_ayah is
+           // ayah_count, the last ayah. Once file_index is past the bound the task copies nothing
+           // and starts no successor, which ends the chain.
+           if (file_index <= (end_ayah - 1) * 2 + opening + file_index % 2) {
                 URL url = new URL(f_url[0]);
                 URLConnection conection = url.openConnection();
                 conection.connect();
@@ -941,14 +940,14 @@ public class Download extends AppCompatActivity {
                 // openStream opens its own connection. The one opened above is used only for the
                 // content length.
                 input = new BufferedInputStream(url.openStream(), 8192);
-                // ou starts with a slash, so a finished path reads
+                // output_folder starts with a slash, so a finished path reads
                 // "<external storage>/Download/quran_files/quran/afasy/001-fateha/8.mp3" for index
                 // 8. An existing file with that name is overwritten.
-                output = new FileOutputStream(Environment.getExternalStorageDirectory() + ou + c + ".mp3"); // output file named by its index, *.mp3
-                // c moves on by 2 before the body is copied. The task that redownload starts below
-                // therefore writes the next index of the same parity while this file is still
-                // being written.
-                c = c + 2;
+                output = new FileOutputStream(Environment.getExternalStorageDirectory() + output_folder + file_index + ".mp3"); // output file named by its index, *.mp3
+                // file_index moves on by 2 before the body is copied. The task that redownload
+                // starts below therefore writes the next index of the same parity while this file
+                // is still being written.
+                file_index = file_index + 2;
                 // Copies in 1024-byte chunks over the 8192-byte buffered stream, publishing a
                 // percentage after each chunk.
                 byte data[] = new byte[1024];
@@ -996,9 +995,9 @@ public class Download extends AppCompatActivity {
 
 
             if (file_url != null) Toast.makeText(Download.this, file_url, Toast.LENGTH_LONG).show();
-            if (file_url != null || c > (tow - 1) * 2 + opening + c % 2) {
+            if (file_url != null || file_index > (end_ayah - 1) * 2 + opening + file_index % 2) {
                 // Closed once the index has passed the end, or when a file failed. Earlier tasks
-                // leave the dialog open for the next file. tow here is the value this task
+                // leave the dialog open for the next file. end_ayah here is the value this task
                 // computed. The flag goes back to 1 so a later button press can start a new run.
                 dismissDialog(progress_bar_type);
                 stop_download=1;

@@ -6,5 +6,5 @@ public class loop_download {
       * it.
       */
      public String file_url=
-            "http://downloads.example/apps/" + Download.name_type() + "/" + Download.name_of_shekh() + "/" + Download.name_of_sura() + "/" + Download.c() + ".mp3";
+            "http://downloads.example/apps/" + Download.name_type() + "/" + Download.name_of_shekh() + "/" + Download.name_of_sura() + "/" + Download.file_index() + ".mp3";
 }
