@@ -22,14 +22,15 @@ import java.util.ArrayList;
 
 /**
  * Screen for choosing a start and end surah, or a start and end juz, before opening exam2. The
- * choices are published through the static fields a1 to a4, name_sp1 and fun rather than intent
- * extras. Those fields keep the last values written by any instance of this screen.
+ * choices are published through the static fields start_sura to end_juz, name_sp1 and exam_type
+ * rather than intent extras. Those fields keep the last values written by any instance of this
+ * screen.
  */
 public class exam1 extends AppCompatActivity {
 
     /**
      * Holds 114 entries; the entry at index i carries the prefix i + 1. The range loop and the
-     * 1-based numbers in a1 and a2 rely on this order and length.
+     * 1-based numbers in start_sura and end_sura rely on this order and length.
      */
     private String[] arraySpinner1 = new String[]{
             "1-الفاتحة", "2-البقرة", "3-آل عمران", "4-النساء", "5-المائدة", "6-الانعام",
@@ -55,10 +56,10 @@ public class exam1 extends AppCompatActivity {
     LinearLayout top_layout, layout1, layout2, all_layout;
     ImageView menu, imageView9, imageView8, imageView2;
     /**
-     * a1 and a2 are 1-based surah numbers; a3 and a4 are juz numbers from 1 to 30. All stay 0
-     * until the matching listener first runs.
+     * start_sura and end_sura are 1-based surah numbers; start_juz and end_juz are juz numbers from
+     * 1 to 30. All stay 0 until the matching listener first runs.
      */
-    public static int a1, a2, a3, a4;
+    public static int start_sura, end_sura, start_juz, end_juz;
     public static String name_sp1;
     /**
      * Each list is the backing store of one spinner's adapters: list for s2, list3 for s3, list4
@@ -68,7 +69,7 @@ public class exam1 extends AppCompatActivity {
     ArrayList<String> list4 = new ArrayList<String>();
     ArrayList<String> list = new ArrayList<String>();
     ArrayList<String> list3 = new ArrayList<String>();
-    public static int fun;
+    public static int exam_type;
 
     //|****************************************************************************************************************************
 
@@ -147,12 +148,12 @@ public class exam1 extends AppCompatActivity {
                 // Stores the label exactly as shown, number prefix included, for name_sp1().
                 name_sp1 = s.getSelectedItem().toString();
 
-                // a1 is the 1-based surah number of the start selection. The labels are unique, so
-                // this always equals position + 1. If no label matched, a1 would keep its old
-                // value.
+                // start_sura is the 1-based surah number of the start selection. The labels are
+                // unique, so this always equals position + 1. If no label matched, start_sura would
+                // keep its old value.
                 for (i = 0; i < arraySpinner1.length; i++) {
                     if (s.getSelectedItem().toString().equals(arraySpinner1[i]))
-                        a1 = i + 1;
+                        start_sura = i + 1;
                 }//end of for()
 
             }//end of onItemSelected
@@ -183,12 +184,12 @@ public class exam1 extends AppCompatActivity {
 
                 int i = 0;
 
-                // a2 is the 1-based surah number of the end selection, found by matching s2's
+                // end_sura is the 1-based surah number of the end selection, found by matching s2's
                 // label in the full surah array. The "sample" placeholder matches nothing, so
-                // while it is shown a2 keeps its previous value, which is 0 on first use.
+                // while it is shown end_sura keeps its previous value, which is 0 on first use.
                 while (i < arraySpinner1.length) {
                     if (s2.getSelectedItem().toString().equals(arraySpinner1[i]))
-                        a2 = i + 1;
+                        end_sura = i + 1;
                     i++;
                 }//end of while
 
@@ -225,20 +226,21 @@ public class exam1 extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // the end juz list holds the juz numbers after the selected one
                 list4.clear();
-                int posOfSpinnerOne = s3.getSelectedItemPosition();
+                int posOfSpinnerThree = s3.getSelectedItemPosition();
                 // The end juz list starts one past the selected position, so it holds only juz
                 // after the start. Picking juz 5 (position 4) gives "6" to "30"; picking juz 30
-                // leaves list4 empty, and then s4 shows nothing and a4 keeps its previous value.
-                int i = posOfSpinnerOne + 1;
+                // leaves list4 empty, and then s4 shows nothing and end_juz keeps its previous
+                // value.
+                int i = posOfSpinnerThree + 1;
 
                 while (i <= 30) {
                     list4.add(Integer.toString(i));
                     i++;
                 }
                 ((ArrayAdapter<?>) s4.getAdapter()).notifyDataSetChanged();
-                // a3 is the start juz number, equal to position + 1 because list3 holds "1" to
-                // "30" in order.
-                a3 = Integer.valueOf(s3.getSelectedItem().toString());
+                // start_juz is the start juz number, equal to position + 1 because list3 holds "1"
+                // to "30" in order.
+                start_juz = Integer.valueOf(s3.getSelectedItem().toString());
             }//end of onItemSelected
 
             @Override
@@ -265,7 +267,7 @@ public class exam1 extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The label is parsed as a number, so every entry put into list4 must be a numeric
                 // string; a non-numeric placeholder here would throw NumberFormatException.
-                a4 = Integer.valueOf(s4.getSelectedItem().toString());
+                end_juz = Integer.valueOf(s4.getSelectedItem().toString());
 
             }//end of onItemSelected
 
@@ -640,14 +642,14 @@ public class exam1 extends AppCompatActivity {
     //|****************************************************************************************************************************
 
     public void bu_exam_sura(View view) {
-        // fun = 1 selects the surah range and fun = 2 the juz range. It is set before
+        // exam_type = 1 selects the surah range and exam_type = 2 the juz range. It is set before
         // startActivity, so the value is already in place when exam2 starts.
-        fun = 1;
+        exam_type = 1;
         startActivity(new Intent(this, exam2.class));
     }//end of bu_exam_sura()
 
     public void bu_exam_jus(View view) {
-        fun = 2;
+        exam_type = 2;
         startActivity(new Intent(this, exam2.class));
     }//end of bu_exam_jus()
 

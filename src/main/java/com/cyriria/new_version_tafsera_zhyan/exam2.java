@@ -44,11 +44,11 @@ public class exam2 extends AppCompatActivity {
     int alphatext;
     String[] txt;
     /**
-     * sura_range and juz are overwritten by getayya whenever exam1.fun is 1 or 2 respectively, so
-     * these initial values matter only if neither branch runs. re1 and re2 are inclusive bounds of
-     * the last range chosen, and they persist between calls.
+     * sura_range and juz are overwritten by getayya whenever exam1.exam_type is 1 or 2
+     * respectively, so these initial values matter only if neither branch runs. re1 and re2 are
+     * inclusive bounds of the last range chosen, and they persist between calls.
      */
-    int sura_range = exam1.a1 + 1, ayya, juz = exam1.a2 + 1, re1 = 0, re2 = 0;
+    int sura_range = exam1.start_sura + 1, ayya, juz = exam1.end_sura + 1, re1 = 0, re2 = 0;
     Random r = new Random();
     /**
      * 114 titles, read only by get_title_of_sura. Title i belongs to sura number i + 1 in getayya,
@@ -467,16 +467,16 @@ public class exam2 extends AppCompatActivity {
 
     // picks a random ayya index inside the selected sura or juz range
     private void getayya() {
-        // Only fun values 1 and 2 are handled. For any other value, ayya and t1 are left as they
-        // were; on the first call that means ayya 0 and t1's layout text.
-        if (exam1.fun == 1) {
-            // A reversed or single-value range collapses to exam1.a1. Otherwise the pick is
-            // uniform over exam1.a1..exam1.a2 inclusive. For example, a1 = 3 and a2 = 5 gives
-            // nextInt(3) + 3, so 3, 4 or 5.
-            if (exam1.a1 >= exam1.a2)
-                sura_range = exam1.a1;
+        // Only exam_type values 1 and 2 are handled. For any other value, ayya and t1 are left as
+        // they were; on the first call that means ayya 0 and t1's layout text.
+        if (exam1.exam_type == 1) {
+            // A reversed or single-value range collapses to exam1.start_sura. Otherwise the pick is
+            // uniform over exam1.start_sura..exam1.end_sura inclusive. For example, start_sura = 3
+            // and end_sura = 5 gives nextInt(3) + 3, so 3, 4 or 5.
+            if (exam1.start_sura >= exam1.end_sura)
+                sura_range = exam1.start_sura;
             else
-                sura_range = r.nextInt(exam1.a2 + 1 - exam1.a1) + exam1.a1;
+                sura_range = r.nextInt(exam1.end_sura + 1 - exam1.start_sura) + exam1.start_sura;
 
 
             // Sura number to inclusive index range. Ranges are contiguous, with each re1 exactly
@@ -831,12 +831,12 @@ public class exam2 extends AppCompatActivity {
             ayya = r.nextInt(re2 - re1 + 1) + re1;
             t1.setText(exam_quran_text.txt[ayya]);
 
-        } else if (exam1.fun == 2) {
-            // Same collapsing rule as the sura case, applied to exam1.a3..exam1.a4.
-            if (exam1.a3 >= exam1.a4)
-                juz = exam1.a3;
+        } else if (exam1.exam_type == 2) {
+            // Same collapsing rule as the sura case, applied to exam1.start_juz..exam1.end_juz.
+            if (exam1.start_juz >= exam1.end_juz)
+                juz = exam1.start_juz;
             else
-                juz = r.nextInt(exam1.a4 + 1 - exam1.a3) + exam1.a3;
+                juz = r.nextInt(exam1.end_juz + 1 - exam1.start_juz) + exam1.start_juz;
 
 
             // Juz number to inclusive index range, also contiguous over 0..6235. Juz 1 spans

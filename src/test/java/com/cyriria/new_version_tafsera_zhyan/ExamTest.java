@@ -17,12 +17,12 @@ public class ExamTest extends AppTest {
         idle();
     }
 
-    static exam2 exam(int fun, int a1, int a2, int a3, int a4) {
-        exam1.fun = fun;
-        exam1.a1 = a1;
-        exam1.a2 = a2;
-        exam1.a3 = a3;
-        exam1.a4 = a4;
+    static exam2 exam(int exam_type, int start_sura, int end_sura, int start_juz, int end_juz) {
+        exam1.exam_type = exam_type;
+        exam1.start_sura = start_sura;
+        exam1.end_sura = end_sura;
+        exam1.start_juz = start_juz;
+        exam1.end_juz = end_juz;
         return start(exam2.class);
     }
 
@@ -32,18 +32,18 @@ public class ExamTest extends AppTest {
         pick(setup, R.id.spinner1, 1);
         assertEquals(113, ((Spinner) setup.findViewById(R.id.spinner2)).getAdapter().getCount());
         pick(setup, R.id.spinner2, 1);
-        assertEquals(2, exam1.a1);
-        assertEquals(3, exam1.a2);
+        assertEquals(2, exam1.start_sura);
+        assertEquals(3, exam1.end_sura);
         setup.findViewById(R.id.button8).performClick();
         assertEquals(exam2.class.getName(), startedClass(setup));
-        assertEquals(1, exam1.fun);
+        assertEquals(1, exam1.exam_type);
         pick(setup, R.id.spinner3, 27);
         pick(setup, R.id.spinner4, 2);
-        assertEquals(28, exam1.a3);
-        assertEquals(30, exam1.a4);
+        assertEquals(28, exam1.start_juz);
+        assertEquals(30, exam1.end_juz);
         setup.findViewById(R.id.button9).performClick();
         assertEquals(exam2.class.getName(), startedClass(setup));
-        assertEquals(2, exam1.fun);
+        assertEquals(2, exam1.exam_type);
     }
 
     @Test
@@ -99,11 +99,11 @@ public class ExamTest extends AppTest {
         pick(setup, R.id.spinner1, 0);
         pick(setup, R.id.spinner2, 100);
         pick(setup, R.id.spinner1, 109);
-        assertEquals(114, exam1.a2);
+        assertEquals(114, exam1.end_sura);
         pick(setup, R.id.spinner3, 0);
         pick(setup, R.id.spinner4, 20);
         pick(setup, R.id.spinner3, 27);
-        assertEquals(30, exam1.a4);
+        assertEquals(30, exam1.end_juz);
     }
 
     @Test
