@@ -51,10 +51,8 @@ public static int SuraIndex=0;
         frameLayout=findViewById(R.id.frame_layout);
         menu=findViewById(R.id.menu);
         imageview2=findViewById(R.id.imageview2);
-        MainActivityCell testing3=new MainActivityCell("1");
-        // The adapter cells are built from this copy of the title array, not from testing3's own
-        // array.
-        String [] index_title3=Arrays.copyOf(testing3.index_title,testing3.index_title.length);
+        // The adapter cells are built from this copy of the title array.
+        String [] titles=Arrays.copyOf(MainActivityCell.index_title,MainActivityCell.index_title.length);
         ListView lv =findViewById(R.id.listview);
         titleText=findViewById(R.id.textView0);
         titleText.setText("تەفسيرا ژيان");
@@ -63,10 +61,10 @@ public static int SuraIndex=0;
         ArrayList<MainActivityCell> index_array= new ArrayList<MainActivityCell>();
         // Row order follows index_title. The click routing treats rows 0 and 115 as special, so
         // this array's order and length must keep those positions meaningful.
-        for (int i = 0; i<testing3.index_title.length;i++)
+        for (int i = 0; i<MainActivityCell.index_title.length;i++)
         {
-            MainActivityCell testing2=new MainActivityCell(index_title3[i]);
-            index_array.add(testing2);
+            MainActivityCell cell=new MainActivityCell(titles[i]);
+            index_array.add(cell);
         }
         CustomListView customAdapter=new CustomListView(index_array);
         lv.setAdapter(customAdapter);
@@ -279,25 +277,22 @@ public static int SuraIndex=0;
 
             }
 
-            final int finalPos = position;
             lp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view)
                 {
 
-                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // SuraIndex is the list position, so position 0 opens the introduction and
                         // position 115 opens xtm_of_quran. Every other row opens ShowQuranTafseer;
                         // row 1, for example, leaves SuraIndex at 1. The index is set before any
                         // activity starts, so it is already in place when the next screen opens.
-                        SuraIndex=finalPos;
-                        if (finalPos==0)
+                        SuraIndex=position;
+                        if (position==0)
                         {
                             Intent intent2 = new Intent(MainActivity.this, introduction.class);
                             startActivity(intent2);
                         }
-                        else if (finalPos==115)
+                        else if (position==115)
                         {
                             Intent intent3 = new Intent(MainActivity.this, xtm_of_quran.class);
                             startActivity(intent3);

@@ -205,7 +205,6 @@ public class ShowQuranTafseer extends AppCompatActivity {
         bu_stop = findViewById(R.id.bu_stop);
         seekBar = findViewById(R.id.seekBar);
         listView = findViewById(R.id.listview);
-        new ShowQuranTafseerCell("1");
 
         Typeface face = Typeface.createFromAsset(getAssets(), "index_NizarbeINSportNormal.ttf");
         titleText = findViewById(R.id.textView0);
@@ -230,8 +229,8 @@ public class ShowQuranTafseer extends AppCompatActivity {
         // run onProgressChanged. That handler uses cellText, which is only set once a row has been
         // bound. The stored value is a float and the SeekBar takes an int, so any fraction is
         // dropped. The default of 20 matches the one used in getView.
-        Float x = sharedpreferences.getFloat("mytextsize", 20);
-        seekBar.setProgress(x.intValue());
+        float text_size = sharedpreferences.getFloat("mytextsize", 20);
+        seekBar.setProgress((int) text_size);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -304,32 +303,32 @@ public class ShowQuranTafseer extends AppCompatActivity {
             cellText = view.findViewById(R.id.textView1);
             cellText.setText(Items.get(position).text1);
             sharedpreferences = getSharedPreferences(prename, Context.MODE_PRIVATE);
-            Float x = sharedpreferences.getFloat("mytextsize", 20);
-            cellText.setTextSize(x.floatValue());
-            Typeface doterfont = Typeface.createFromAsset(getAssets(), "khaled.ttf");
-            Typeface expotfont = Typeface.createFromAsset(getAssets(), "majallab.ttf");
+            float text_size = sharedpreferences.getFloat("mytextsize", 20);
+            cellText.setTextSize(text_size);
+            Typeface quran_font = Typeface.createFromAsset(getAssets(), "khaled.ttf");
+            Typeface tafseer_font = Typeface.createFromAsset(getAssets(), "majallab.ttf");
 
             // Rows alternate between Quran text on even positions and its tafseer on odd
             // positions, which matches the audio folders chosen in path(). The same parity picks
             // the stripe colour in each theme below.
-            int len = position % 2;
-            if (len == 0) {
-                cellText.setTypeface(doterfont);
-                String USTART_BRACKET = cellText.getText().toString();
+            int mod = position % 2;
+            if (mod == 0) {
+                cellText.setTypeface(quran_font);
+                String row_text = cellText.getText().toString();
                 // From the first U+FD3F character to the end of the text, the me_quran font
                 // replaces khaled. Without that character the whole row keeps khaled.
                 // SPAN_EXCLUSIVE_INCLUSIVE lets the span grow if text is appended at its end.
-                if (USTART_BRACKET.contains("\uFD3F")) {
+                if (row_text.contains("\uFD3F")) {
 
                     Typeface tf = Typeface.createFromAsset(getApplicationContext().getAssets(), "me_quran.ttf");
 
-                    SpannableStringBuilder style = new SpannableStringBuilder(USTART_BRACKET);
-                    style.setSpan(new CustomTypefaceSpan("", tf), USTART_BRACKET.indexOf('\uFD3F'), USTART_BRACKET.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    SpannableStringBuilder style = new SpannableStringBuilder(row_text);
+                    style.setSpan(new CustomTypefaceSpan("", tf), row_text.indexOf('\uFD3F'), row_text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                     cellText.setText(style);
                 }
             } else {
-                cellText.setTypeface(expotfont);
+                cellText.setTypeface(tafseer_font);
                 get_only_quran();
                 // With only == 1 the tafseer rows stay in the list but are drawn with zero height,
                 // so positions and the even/odd rule are unchanged. The flag is re-read on each
@@ -355,7 +354,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 frameLayout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border2));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border2));
                 cellText.setTextColor(Color.parseColor("#FFFFFF"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#015f7b"));
                 } else cellText.setBackgroundColor(Color.parseColor("#067296"));
 
@@ -371,7 +370,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 cellText.setTextColor(Color.parseColor("#000000"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#fae3ad"));
                 } else cellText.setBackgroundColor(Color.parseColor("#e6ca8b"));
 
@@ -387,7 +386,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 cellText.setTextColor(Color.parseColor("#000000"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#fadfb0"));
                 } else cellText.setBackgroundColor(Color.parseColor("#facf98"));
 
@@ -403,7 +402,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 cellText.setTextColor(Color.parseColor("#000000"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#d2c4a1"));
                 } else cellText.setBackgroundColor(Color.parseColor("#ac9d86"));
 
@@ -422,7 +421,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 cellText.setTextColor(Color.parseColor("#000000"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#e4e4e4"));
                 } else cellText.setBackgroundColor(Color.parseColor("#b7b7b7"));
 
@@ -441,7 +440,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 cellText.setTextColor(Color.parseColor("#000000"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#f2f7e1"));
                 } else cellText.setBackgroundColor(Color.parseColor("#d8dbca"));
 
@@ -460,7 +459,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border));
                 cellText.setTextColor(Color.parseColor("#000000"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#ffffff"));
                 } else cellText.setBackgroundColor(Color.parseColor("#f2f2f2"));
 
@@ -480,7 +479,7 @@ public class ShowQuranTafseer extends AppCompatActivity {
                 top_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border2));
                 bottom_layout.setBackground(ContextCompat.getDrawable(ShowQuranTafseer.this, R.drawable.border2));
                 cellText.setTextColor(Color.parseColor("#FFFFFF"));
-                if (len == 0) {
+                if (mod == 0) {
                     cellText.setBackgroundColor(Color.parseColor("#000000"));
                 } else cellText.setBackgroundColor(Color.parseColor("#3f3d3e"));
 
@@ -982,13 +981,13 @@ public class ShowQuranTafseer extends AppCompatActivity {
             // MediaPlayer.create returns null when the file cannot be opened, and play() then has
             // nothing to start.
             mediaPlayer = MediaPlayer.create(ShowQuranTafseer.this, Uri.parse(Environment.getExternalStorageDirectory().getPath() + "/Download/quran_files/quran/" + for_path.shekh_names[shekh_index] + "/" + for_path.sura_names[MainActivity.SuraIndex - 1] + "/" + general_position + ".mp3"));
-            String xxx = "/Download/quran_files/quran/" + for_path.shekh_names[shekh_index] + "/" + for_path.sura_names[MainActivity.SuraIndex - 1] + "/" + general_position + ".mp3";
-            Toast.makeText(ShowQuranTafseer.this, "" + xxx, Toast.LENGTH_LONG).show();
+            String played_file = "/Download/quran_files/quran/" + for_path.shekh_names[shekh_index] + "/" + for_path.sura_names[MainActivity.SuraIndex - 1] + "/" + general_position + ".mp3";
+            Toast.makeText(ShowQuranTafseer.this, played_file, Toast.LENGTH_LONG).show();
         } else {
             // Tafseer folders reuse the sura folder name with a "-t" suffix, under a root separate
             // from the recitation files and independent of the chosen reciter.
-            String t = for_path.sura_names[MainActivity.SuraIndex - 1] + "-t";
-            mediaPlayer = MediaPlayer.create(ShowQuranTafseer.this, Uri.parse(Environment.getExternalStorageDirectory().getPath() + "/Download/quran_files/tafseer/tafsera_zhyan/" + t + "/" + general_position + ".mp3"));
+            String tafseer_folder = for_path.sura_names[MainActivity.SuraIndex - 1] + "-t";
+            mediaPlayer = MediaPlayer.create(ShowQuranTafseer.this, Uri.parse(Environment.getExternalStorageDirectory().getPath() + "/Download/quran_files/tafseer/tafsera_zhyan/" + tafseer_folder + "/" + general_position + ".mp3"));
         }
     }
 
