@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -69,8 +68,8 @@ public class new_search extends AppCompatActivity {
         titleView.setTypeface(font1);
         ArrayList<new_search_cell> list = new ArrayList<new_search_cell>();
 
-        CustomListView adabter = new CustomListView(list);
-        listView.setAdapter(adabter);
+        CustomListView adapter = new CustomListView(list);
+        listView.setAdapter(adapter);
         searchView = findViewById(R.id.search_view);
         // With no saved query, the box opens empty and setdata runs with "". contains("") is
         // always true, so every entry is listed.
@@ -130,8 +129,8 @@ public class new_search extends AppCompatActivity {
 
         // A new adapter is set rather than the old list being updated, so the scroll position
         // resets on each search.
-        CustomListView adabter = new CustomListView(list);
-        listView.setAdapter(adabter);
+        CustomListView adapter = new CustomListView(list);
+        listView.setAdapter(adapter);
         counter.setText(searchView.getQuery() + " : " + String.valueOf(count));
     }
 
@@ -190,9 +189,7 @@ public class new_search extends AppCompatActivity {
          */
         @Override
         public View getView(final int i, View view, ViewGroup viewGroup) {
-            View rowView = null;
-            LayoutInflater li = getLayoutInflater();
-            rowView = li.inflate(R.layout.activity_new_search_cell, null);
+            final View rowView = getLayoutInflater().inflate(R.layout.activity_new_search_cell, null);
 
             verseView = rowView.findViewById(R.id.textView2);
             verseView.setText(Items.get(i).text2);
@@ -381,35 +378,32 @@ public class new_search extends AppCompatActivity {
                 searchEditText.setTextColor(Color.WHITE);
             }
 
-            // rowView is assigned twice, so it is not effectively final. The anonymous listener
-            // needs this final copy.
-            final View finalRowView = rowView;
             rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TextView textView = finalRowView.findViewById(R.id.textView2);
-                    String new_text = textView.getText().toString();
-                    String word = "";
+                    TextView textView = rowView.findViewById(R.id.textView2);
+                    String verse_text = textView.getText().toString();
+                    String verse_number = "";
                     // keep only the digits of the verse text (its verse number)
-                    for (int i = 0; i < new_text.length(); i++) {
-                        if (new_text.charAt(i) == '0' || new_text.charAt(i) == '1'
-                                || new_text.charAt(i) == '2' || new_text.charAt(i) == '3'
-                                || new_text.charAt(i) == '4' || new_text.charAt(i) == '5'
-                                || new_text.charAt(i) == '6' || new_text.charAt(i) == '7'
-                                || new_text.charAt(i) == '8' || new_text.charAt(i) == '9') {
-                            word += new_text.charAt(i);
+                    for (int i = 0; i < verse_text.length(); i++) {
+                        if (verse_text.charAt(i) == '0' || verse_text.charAt(i) == '1'
+                                || verse_text.charAt(i) == '2' || verse_text.charAt(i) == '3'
+                                || verse_text.charAt(i) == '4' || verse_text.charAt(i) == '5'
+                                || verse_text.charAt(i) == '6' || verse_text.charAt(i) == '7'
+                                || verse_text.charAt(i) == '8' || verse_text.charAt(i) == '9') {
+                            verse_number += verse_text.charAt(i);
                         }
                     }
 
                     // textView4 holds the sura index as text and must parse as an int.
-                    TextView x = finalRowView.findViewById(R.id.textView4);
+                    TextView indexView = rowView.findViewById(R.id.textView4);
                     // The selection is handed over through static fields, all assigned before the
                     // activity is started.
                     Splash.control=1;
-                    Splash.sura=Integer.parseInt(x.getText().toString());
+                    Splash.sura=Integer.parseInt(indexView.getText().toString());
                     // The verse number is doubled, so verse 12 gives 24.
-                    Splash.ayya=Integer.parseInt(word)*2;
-                    MainActivity.SuraIndex=Integer.parseInt(x.getText().toString());
+                    Splash.ayya=Integer.parseInt(verse_number)*2;
+                    MainActivity.SuraIndex=Integer.parseInt(indexView.getText().toString());
                     startActivity(new Intent(new_search.this,ShowQuranTafseer.class));
                 }
             });

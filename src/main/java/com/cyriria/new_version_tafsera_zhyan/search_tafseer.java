@@ -60,9 +60,9 @@ public class search_tafseer extends AppCompatActivity {
 
         // The list gets an empty adapter first, and setdata replaces it below with the real
         // results.
-        ArrayList<search_tafseer_cell> text = new ArrayList<>();
+        ArrayList<search_tafseer_cell> cells = new ArrayList<>();
 
-        CustomListView customList = new CustomListView(text);
+        CustomListView customList = new CustomListView(cells);
         listView.setAdapter(customList);
         searchView = findViewById(R.id.search_view);
         // Menu.value_searched must not be null, because length() is called on it here and on the
@@ -110,25 +110,25 @@ public class search_tafseer extends AppCompatActivity {
      * each time. The counter shows the query, " : ", then the number of matches.
      */
     private void setdata() {
-        int shift;
-        ArrayList<search_tafseer_cell> text = new ArrayList<>();
+        int i;
+        ArrayList<search_tafseer_cell> cells = new ArrayList<>();
         int found=0;
-        for ( shift=0;shift<search_tafseer_text.txt.length;shift++)
+        for ( i=0;i<search_tafseer_text.txt.length;i++)
         {
             // String.contains("") is true for every entry, so an empty query lists all tafseer
             // entries and the counter shows the full count.
-            if (search_tafseer_text.txt[shift].contains(searchView.getQuery().toString()))
+            if (search_tafseer_text.txt[i].contains(searchView.getQuery().toString()))
             {
                 // The same index reads five parallel arrays, so each of them must be at least as
                 // long as search_tafseer_text.txt.
-                text.add(new search_tafseer_cell(search_quran_text.txt[shift], search_tafseer_text.txt[shift], sura_title.txt[shift], sura_index.title_index[shift]));
+                cells.add(new search_tafseer_cell(search_quran_text.txt[i], search_tafseer_text.txt[i], sura_title.txt[i], sura_index.title_index[i]));
                 found++;
             }
         }
-        CustomListView customList = new CustomListView(text);
+        CustomListView customList = new CustomListView(cells);
         listView.setAdapter(customList);
         // With the query "abc" and 3 matches, this reads "abc : 3".
-        counter.setText(searchView.getQuery()+" : "+found+"");
+        counter.setText(searchView.getQuery()+" : "+found);
     }
 
     // start cell list for show sura
@@ -191,11 +191,11 @@ public class search_tafseer extends AppCompatActivity {
 
            bac_text=view2.findViewById(R.id.backtext) ;
             // Both fonts are loaded from assets again on every row bind.
-            Typeface myFont3 = Typeface.createFromAsset( getAssets(), "khaled.ttf" );
-            Typeface myFont2 = Typeface.createFromAsset( getAssets(), "majallab.ttf" );
-            quranTextView.setTypeface( myFont3 );
-            tafseerTextView.setTypeface( myFont2);
-            suraTitleView.setTypeface( myFont3 );
+            Typeface quran_font = Typeface.createFromAsset( getAssets(), "khaled.ttf" );
+            Typeface tafseer_font = Typeface.createFromAsset( getAssets(), "majallab.ttf" );
+            quranTextView.setTypeface( quran_font );
+            tafseerTextView.setTypeface( tafseer_font);
+            suraTitleView.setTypeface( quran_font );
 //////////////////////start shared style ////////////////////
                     SharedPreferences prefs=getSharedPreferences("mystyle", MODE_PRIVATE);
                     // A missing key defaults to 0, which applies style 0. The float is truncated,
@@ -359,38 +359,38 @@ public class search_tafseer extends AppCompatActivity {
             view2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String suraIndex = "";
+                    String verse_number = "";
                     // The row is read back through view2, not through the activity's TextView
                     // fields, because those fields are overwritten on every getView call and point
                     // at whichever row was bound last.
-                    String check_suraIndex = ((TextView) view2.findViewById(R.id.textView1)).getText().toString();
+                    String verse_text = ((TextView) view2.findViewById(R.id.textView1)).getText().toString();
                     // keep only the digits of the verse text
-                    for (int i=0 ;i< check_suraIndex.length();i++)
+                    for (int i=0 ;i< verse_text.length();i++)
                     {
                         // Only ASCII '0' to '9' are kept; every other character is dropped.
-                        if (check_suraIndex.charAt(i)=='0' || check_suraIndex.charAt(i)=='1' ||
-                                check_suraIndex.charAt(i)=='2' || check_suraIndex.charAt(i)=='3' ||
-                                check_suraIndex.charAt(i)=='4' || check_suraIndex.charAt(i)=='5' ||
-                                check_suraIndex.charAt(i)=='6' || check_suraIndex.charAt(i)=='7'||
-                                check_suraIndex.charAt(i)=='8' || check_suraIndex.charAt(i)=='9')
+                        if (verse_text.charAt(i)=='0' || verse_text.charAt(i)=='1' ||
+                                verse_text.charAt(i)=='2' || verse_text.charAt(i)=='3' ||
+                                verse_text.charAt(i)=='4' || verse_text.charAt(i)=='5' ||
+                                verse_text.charAt(i)=='6' || verse_text.charAt(i)=='7'||
+                                verse_text.charAt(i)=='8' || verse_text.charAt(i)=='9')
                         {
-                            suraIndex =  suraIndex+check_suraIndex.charAt(i);
+                            verse_number =  verse_number+verse_text.charAt(i);
 
                         }
-                    }TextView ss = view2.findViewById(R.id.textView4);
+                    }TextView indexView = view2.findViewById(R.id.textView4);
 
                     // These static fields are set before the intent is started, so
                     // ShowQuranTafseer can read them when it opens.
                     Splash.control=1;
                     // textView4 must hold a plain integer string, since it is parsed both here and
                     // for MainActivity.SuraIndex.
-                    Splash.sura = Integer.parseInt(ss.getText().toString());
+                    Splash.sura = Integer.parseInt(indexView.getText().toString());
                     // Digits are concatenated as they appear and then doubled, so a verse text
                     // whose only digits are "1" and "2" gives 12 and an ayya value of 24. If the
                     // text holds no ASCII digits, parseInt throws NumberFormatException on the
                     // empty string.
-                    Splash.ayya = Integer.parseInt(suraIndex)*2;
-                    MainActivity.SuraIndex = Integer.parseInt(ss.getText().toString());
+                    Splash.ayya = Integer.parseInt(verse_number)*2;
+                    MainActivity.SuraIndex = Integer.parseInt(indexView.getText().toString());
                     Intent intent = new Intent(search_tafseer.this, ShowQuranTafseer.class);
                     startActivity(intent);
 
