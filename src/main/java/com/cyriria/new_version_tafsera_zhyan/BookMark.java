@@ -145,8 +145,6 @@ public class BookMark extends AppCompatActivity {
         ArrayList<String> SuraId = db.showSuraId();
         Object[] strId = SuraId.toArray();
 
-        db.showSuraType().toArray();
-
         ArrayList<String> SuraNote = db.showSuraNote();
         Object[] strNote = SuraNote.toArray();
 

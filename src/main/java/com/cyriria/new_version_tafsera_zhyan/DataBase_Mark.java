@@ -62,10 +62,6 @@ public class DataBase_Mark extends SQLiteOpenHelper {
         return show("id");
     }
 
-    public ArrayList<String> showSuraType() {
-        return show("type");
-    }
-
     public ArrayList<String> showSuraNote() {
         return show("note");
     }

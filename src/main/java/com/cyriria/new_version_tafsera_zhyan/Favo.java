@@ -149,8 +149,6 @@ public class Favo extends AppCompatActivity {
         ArrayList<String> listSuraId = db.showSuraId();
         Object[] tempSuraId = listSuraId.toArray();
 
-        db.showSuraType().toArray();
-
         ArrayList<String> listSuraNote = db.showSuraNote();
         Object[] tempSuraNote = listSuraNote.toArray();
 
