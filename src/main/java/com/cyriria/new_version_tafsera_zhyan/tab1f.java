@@ -86,19 +86,17 @@ public class tab1f extends Fragment {
         Typeface myTypeface = Typeface.createFromAsset(getActivity().getAssets(), "khaled.ttf");
         textView.setTypeface(myTypeface);
 
-        // Despite its name, this value is only applied as the text colour; no background is set in
-        // this method.
-        int backgroundColor;
+        int textColor;
 
         // The group is read once, when the view is created. Groups 0 and 7 get white text and
         // every other value gets black, so a later change to the group has no effect until the
         // view is rebuilt.
         if(xera_quran.group == 0 || xera_quran.group == 7)
-        {backgroundColor = Color.parseColor("#FFFFFF");
-            textView.setTextColor(backgroundColor);}
+        {textColor = Color.parseColor("#FFFFFF");
+            textView.setTextColor(textColor);}
         else
-        { backgroundColor = Color.parseColor("#000000");
-            textView.setTextColor(backgroundColor);
+        { textColor = Color.parseColor("#000000");
+            textView.setTextColor(textColor);
         }
 
 
